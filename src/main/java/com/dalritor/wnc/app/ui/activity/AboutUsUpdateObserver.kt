@@ -1,0 +1,18 @@
+package com.dalritor.wnc.app.ui.activity
+
+import androidx.lifecycle.Observer
+import com.afollestad.materialdialogs.c_2
+import com.dalritor.wnc.R
+import com.dalritor.wnc.app.data.response.UpdateVersionBean
+
+class AboutUsUpdateObserver(private val activity: AboutUsActivity) : Observer<Any?> {
+    override fun onChanged(t: Any?) {
+        // A null or non-UpdateVersionBean value throws on this cast.
+        t as UpdateVersionBean
+        // Only the empty case is handled here; a non-empty bean causes no action in this observer.
+        if (t.isEmpty()) {
+            //空数据 说明不需要更新
+            c_2.D0(activity.getString(R.string.about_app_no_update))
+        }
+    }
+}

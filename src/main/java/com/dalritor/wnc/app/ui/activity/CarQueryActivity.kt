@@ -1,0 +1,273 @@
+package com.dalritor.wnc.app.ui.activity
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import com.afollestad.materialdialogs.c_2
+import com.dalritor.wnc.R
+import com.dalritor.wnc.app.appViewModel
+import com.dalritor.wnc.app.data.response.GoldBean
+import com.dalritor.wnc.app.databinding.ActivityCarQueryBinding
+import com.dalritor.wnc.app.agreement.AgreementCallback
+import com.dalritor.wnc.app.agreement.DialogHelper
+import com.dalritor.wnc.app.ui.viewmodel.CarQueryViewModel
+import com.dalritor.wnc.app.util.PlateKeyboardHelper
+import com.dalritor.wnc.common.base.BaseDbActivity
+import com.dalritor.wnc.common.ext.showDialogMessage
+import com.dalritor.wnc.net.entity.base.LoadStatusEntity
+import java.io.BufferedReader
+import java.io.InputStreamReader
+
+class CarQueryActivity : BaseDbActivity<CarQueryViewModel, ActivityCarQueryBinding>() {
+
+    private var title = ""
+    private var needPrice: Int = 0
+    private var goldBalance: Int = 0
+    private var goldGap: Int = 0
+    private var plateKeyboard: PlateKeyboardHelper? = null
+
+    /**
+     * 注册监听用户查询金币的回调
+     */
+    private fun onGoldLoaded(goldBean: GoldBean) {
+        goldBalance = goldBean.balance.gcoin
+        getViewModel().plateTypeSummary.set("$goldBalance")
+    }
+
+    fun onCarInputTouch(view: View, event: MotionEvent): Boolean {
+        // The keyboard helper is created and set up only on the first touch; later touches just
+        // show it again.
+        if (plateKeyboard == null) {
+            plateKeyboard = PlateKeyboardHelper(this, getBinding().etCarNumberInput)
+            plateKeyboard?.setup()
+            plateKeyboard?.show()
+        } else {
+            plateKeyboard?.show()
+        }
+        // Returning false leaves the touch unconsumed, so the EditText still handles focus and the
+        // cursor itself.
+        return false
+    }
+
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun initView(savedInstanceState: Bundle?) {
+        getBinding().run {
+            vm = getViewModel()
+            click = CarQueryClickHandler()
+        }
+
+        // A missing extra turns into the text "null", which matches none of the titles, so no
+        // query or data file is selected.
+        title = intent.getStringExtra("title").toString()
+        getViewModel().plateTypeName.set(title)
+        getViewModel().showIntroduce(title)
+        getViewModel().selectedPlateType.set("02-小型汽车")
+
+        intent.run {
+            needPrice = getIntExtra("needPrice", 0)
+            getViewModel().carInfoSummary.set("$needPrice")
+        }
+
+
+        // Example: balance 300, price 500 gives a gap of -200, resultText "200" and queryStatus
+        // "0.02" (200 × 0.0001). A gap of 0 gives "0" and "0.00".
+        goldGap = goldBalance - needPrice
+        getViewModel().resultText.set("${if (goldGap > 0) 0 else -goldGap}")
+        getViewModel().queryStatus.set("${if (goldGap > 0) 0 else String.format("%.2f", -goldGap * 0.0001f)}")
+
+        // Exactly one of the two views is visible, and a gap of exactly 0 counts as enough gold.
+        getBinding().llGetGold.visibility = if (goldGap < 0) View.VISIBLE else View.GONE
+        getBinding().query.visibility = if (goldGap >= 0) View.VISIBLE else View.GONE
+
+        getBinding().etCarNumberInput.setOnTouchListener { view, event ->
+            onCarInputTouch(view, event)
+        }
+
+    }
+
+    /**
+     * 状态设置
+     */
+    override fun onLoadStatus(loadStatus: LoadStatusEntity) {
+        // Every load status goes through c_2.k0 before it is filtered by request code.
+        c_2.k0(loadStatus, "WNC")
+        when (loadStatus.requestCode) {
+            "/cont/wnc/car/info?%1\$s" -> {
+                // An empty message gets a generic toast; otherwise control falls through to show
+                // the server's message. Unknown request codes return silently.
+                if (loadStatus.errorMessage.isNullOrEmpty()) {
+                    c_2.D0("出错啦！")
+                    return
+                }
+            }
+
+            "/cont/wnc/car/ins?%1\$s" -> {
+                if (loadStatus.errorMessage.isNullOrEmpty()) {
+                    c_2.D0("出错啦！")
+                    return
+                }
+            }
+
+            "/cont/wnc/car/illegal?%1\$s" -> {
+                if (loadStatus.errorMessage.isNullOrEmpty()) {
+                    c_2.D0("出错啦！")
+                    return
+                }
+            }
+
+            else -> return
+        }
+        c_2.D0(loadStatus.errorMessage)
+    }
+
+
+    /**
+     * 注册订阅者
+     */
+    override fun initObserver() {
+        getViewModel().run {
+            plateTypeList.observe(this@CarQueryActivity, PlateTypeObserver(this@CarQueryActivity))
+            carInfoResult.observe(this@CarQueryActivity, CarInfoObserver(this@CarQueryActivity))
+            outInsResult.observe(this@CarQueryActivity, CarOutInsObserver(this@CarQueryActivity))
+            illegalResult.observe(this@CarQueryActivity, CarIllegalObserver(this@CarQueryActivity))
+        }
+        //观察金币的变化
+        appViewModel().getGoldLiveData().observe(this) {
+            onGoldLoaded(it)
+        }
+    }
+
+    /**
+     * 接口收口
+     */
+    inner class CarQueryClickHandler {
+        fun closePage() {
+            finish()
+        }
+
+        fun showCarData() {
+            // 按标题选择对应的本地数据文件
+            val fileName = when (title) {
+                // The page title decides which bundled asset file is shown.
+                c_2.a0(R.string.home_model_car_info) -> "car1.txt"
+                c_2.a0(R.string.home_model_car_outIns) -> "car2.txt"
+                c_2.a0(R.string.home_model_car_illegal) -> "car3.txt"
+                else -> null
+            }
+            var carDataList = ""
+            if (fileName != null) {
+                try {
+                    val reader = BufferedReader(InputStreamReader(this@CarQueryActivity.assets.open(fileName)))
+                    var text = ""
+                    while (true) {
+                        val line = reader.readLine() ?: break
+                        // readLine strips line terminators, so lines are joined with no separator.
+                        // A read failure leaves the text empty, which leads to the "无数据" toast.
+                        text += line
+                    }
+                    carDataList = text
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            if (carDataList.isNotEmpty()) {
+                val bundle = Bundle()
+                bundle.apply {
+                    this.putString("title", title)
+                    this.putString("QUERY_DATA_TEXT", carDataList)
+                }
+                c_2.B0(ShowDataActivity::class.java, bundle)
+            } else {
+                c_2.D0("无数据")
+            }
+        }
+
+        fun confirmQuery() {
+            // The first two characters of the type become the call type in queryCar, e.g.
+            // "02-小型汽车" gives "02".
+            if (getViewModel().selectedPlateType.get().isEmpty()) {
+                c_2.D0("号牌种类不能为空")
+            } else if (getViewModel().plateNumber.get().isEmpty()) {
+                showDialogMessage("车牌号码不能为空")
+            } else {
+                DialogHelper.show(
+                    "确定花费${getViewModel().carInfoSummary.get()}金币查询?", R.mipmap.gold_icon, callback = QueryDialogCallback(this@CarQueryActivity)
+                )
+            }
+        }
+
+        fun clearInput() {
+            getViewModel().loadPlateTypes()
+        }
+
+        fun openGoldPage() {
+            val bundle = Bundle()
+            // The shortfall is passed as a positive number, e.g. a gap of -200 sends 200.
+            bundle.putInt("gapGold", -goldGap)
+            c_2.B0(
+                GoldActivity::class.java,
+                bundle
+            )
+        }
+    }
+
+    /**
+     * 金币弹窗回调
+     */
+    class QueryDialogCallback(private val activity: CarQueryActivity) :
+        AgreementCallback {
+        /**
+         * This dialog reuses the agreement callback, and only onUserAgreementClick confirms the
+         * query.
+         */
+        override fun onPrivacyPolicyClick() {
+
+        }
+
+        override fun onUserAgreementClick() {
+            activity.queryCar()
+        }
+    }
+
+    fun queryCar() {
+        val callType = getViewModel().selectedPlateType.get().substring(0, 2)
+        when (title) {
+            getString(R.string.home_model_car_info) -> {
+                getViewModel().getCarInfo(callType, getViewModel().plateNumber.get())
+            }
+            getString(R.string.home_model_car_outIns) -> {
+                getViewModel().getCarOutIns(callType, getViewModel().plateNumber.get())
+            }
+            getString(R.string.home_model_car_illegal) -> {
+                getViewModel().getCarIllegal(callType, getViewModel().plateNumber.get())
+            }
+        }
+        // Gold is refreshed after every confirmation, even when the title matches no query.
+        appViewModel().refreshGold()
+    }
+
+
+    companion object {
+        const val DEFAULT_VALUE = 0x0
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        //正常操作
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            // Back first closes the plate keyboard if it is open, and only a second press closes
+            // the page. Both paths consume the key.
+            plateKeyboard?.run {
+                if (isShowing()) {
+                    hide()
+                    return true
+                }
+            }
+            finish()
+            return true
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}

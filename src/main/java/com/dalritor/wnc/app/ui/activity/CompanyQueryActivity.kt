@@ -1,0 +1,207 @@
+package com.dalritor.wnc.app.ui.activity
+
+import android.os.Bundle
+import android.view.View
+import com.afollestad.materialdialogs.c_2
+import com.dalritor.wnc.R
+import com.dalritor.wnc.app.appViewModel
+import com.dalritor.wnc.app.data.response.GoldBean
+import com.dalritor.wnc.app.databinding.ActivityCompanyQueryBinding
+import com.dalritor.wnc.app.agreement.AgreementCallback
+import com.dalritor.wnc.app.agreement.DialogHelper
+import com.dalritor.wnc.app.ui.viewmodel.CompanyQueryViewModel
+import com.dalritor.wnc.common.base.BaseDbActivity
+import com.dalritor.wnc.net.entity.base.LoadStatusEntity
+import java.io.BufferedReader
+import java.io.InputStreamReader
+
+/**
+ * 企业信息查询页面
+ */
+class CompanyQueryActivity : BaseDbActivity<CompanyQueryViewModel, ActivityCompanyQueryBinding>() {
+
+    // 账户金币（初始化为0）
+    private var gcoinBalance = DEFAULT_VALUE
+
+    // 需消费金币（初始化为0）
+    private var needPrice = DEFAULT_VALUE
+
+    /**
+     * 账户金币与需消费金币之差，小于0表示金币不足
+     */
+    private var balanceDiff = DEFAULT_VALUE
+
+    private var title = ""
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.vm = vm
+        binding.click = ClickHandler()
+
+        // 传递数据
+        title = intent.getStringExtra("title").toString()
+        vm.title.set(title)
+        vm.setupTitle(title)
+
+        // 显示需消费金币
+        needPrice = intent.getIntExtra("needPrice", DEFAULT_VALUE)
+        vm.need.set(needPrice.toString())
+
+        // 缺少金币
+        balanceDiff = gcoinBalance - needPrice
+        // Example: balance 0 and need 2500 give a diff of -2500. lack shows 2500, and price shows
+        // 0.0001 × 2500 = "0.25". A diff of exactly 0 shows lack "0" and price "0.00".
+        vm.lack.set((if (balanceDiff > 0) DEFAULT_VALUE else -balanceDiff).toString())
+        vm.price.set((if (balanceDiff > 0) DEFAULT_VALUE else String.format("%.2f", 0.0001f * -balanceDiff)).toString())
+
+        // 金币不足时显示充值入口，否则显示查询按钮
+        binding.llGetGold.visibility = if (balanceDiff >= 0) View.GONE else View.VISIBLE
+        binding.query.visibility = if (balanceDiff < 0) View.GONE else View.VISIBLE
+    }
+
+    override fun observeViewModel() {
+        vm.rishResult.observe(this, CompanyRiskObserver(this))
+        vm.contactResult.observe(this, CompanyContactObserver(this))
+
+        // 余额
+        appViewModel.goldInfo.observe(this) {
+            updateBalance(this, it)
+        }
+    }
+
+    override fun onLoadStatus(loadStatus: LoadStatusEntity) {
+        c_2.k0(loadStatus, "WNC")
+        // requestCode is compared with the unformatted path template. Codes for other requests are
+        // ignored here.
+        when (loadStatus.requestCode) {
+            "/cont/wnc/company/rish?%1\$s" -> {
+                // A null or empty message falls back to a generic error text.
+                if (loadStatus.errorMessage.isNullOrEmpty()) {
+                    c_2.D0("出错啦！")
+                    return
+                }
+                c_2.D0(loadStatus.errorMessage)
+            }
+            "/cont/wnc/company/contact?%1\$s" -> {
+                if (loadStatus.errorMessage.isNullOrEmpty()) {
+                    c_2.D0("出错啦！")
+                    return
+                }
+                c_2.D0(loadStatus.errorMessage)
+            }
+        }
+    }
+
+    /**
+     * 提交查询
+     */
+    fun submitQuery() {
+        // The title must equal one of these string resources exactly. Any other title sends no
+        // query.
+        when (title) {
+            getString(R.string.home_model_company_rish) -> {
+                vm.queryRish(vm.company.get())
+            }
+            getString(R.string.home_model_company_contact) -> {
+                vm.queryContact(vm.company.get())
+            }
+        }
+        // Runs whether or not a query was sent.
+        appViewModel.refreshGold()
+    }
+
+    inner class ClickHandler {
+
+
+        /**
+         * 返回
+         */
+        fun onBack() {
+            finish()
+        }
+
+        /**
+         * 确认查询
+         */
+        fun onQuery() {
+            // 输入框内容为空
+            if (vm.company.get().isEmpty()) {
+                c_2.D0("企业名称不能为空")
+                return
+            }
+            DialogHelper.show("确定花费${vm.need.get()}金币查询?", R.mipmap.gold_icon, callback = object : AgreementCallback {
+                // Only this callback submits. The other button just closes with no action.
+                override fun onUserAgreementClick() {
+                    submitQuery()
+                }
+
+                override fun onPrivacyPolicyClick() {
+                }
+            })
+        }
+
+        /**
+         * 立即充值
+         */
+        fun onGetGold() {
+            Bundle().apply {
+                // This is the shortfall. It is positive whenever this entry is visible.
+                putInt("gapGold", -balanceDiff)
+                c_2.B0(GoldActivity::class.java, this)
+            }
+        }
+
+        /**
+         * 立即查看
+         */
+        fun loadDataAndShow() {
+            var data = ""
+            val dataName = when (title) {
+                c_2.a0(R.string.home_model_company_rish) -> "co1.txt"
+                c_2.a0(R.string.home_model_company_contact) -> "co2.txt"
+                else -> ""
+            }
+            if (dataName.isEmpty()) {
+                data = ""
+            } else {
+                try {
+                    // Lines are joined with no separator, so line breaks in the asset are lost. A
+                    // read error leaves data empty, which shows "无数据".
+                    val inputReader = BufferedReader(InputStreamReader(assets.open(dataName)))
+                    var text = ""
+                    var line: String? = ""
+                    while (inputReader.readLine().also { line = it } != null) {
+                        text += line
+                    }
+                    data = text
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            if (data.isEmpty()) {
+                c_2.D0("无数据")
+            } else {
+                Bundle().apply {
+                    putString("title", title)
+                    putString("QUERY_DATA_TEXT", data)
+                    c_2.B0(ShowDataActivity::class.java, this)
+                }
+            }
+        }
+
+
+    }
+
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+        /**
+         * Writes a private field of the given activity, so it is called with the activity passed
+         * explicitly.
+         */
+        fun updateBalance(activity: CompanyQueryActivity, bean: GoldBean) {
+            activity.gcoinBalance = bean.balance.gcoin
+            activity.vm.gcoin.set(activity.gcoinBalance.toString())
+        }
+    }
+}

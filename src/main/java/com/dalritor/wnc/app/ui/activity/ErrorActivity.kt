@@ -1,0 +1,23 @@
+package com.dalritor.wnc.app.ui.activity
+
+import android.os.Bundle
+import com.dalritor.wnc.app.databinding.ActivityErrorBinding
+import com.dalritor.wnc.common.base.BaseDbActivity
+import com.dalritor.wnc.common.base.BaseViewModel
+import com.dalritor.wnc.common.ext.onMultiClick
+
+/**
+ * 错误页面
+ */
+class ErrorActivity : BaseDbActivity<BaseViewModel, ActivityErrorBinding>() {
+    /**
+     * Nothing is initialised here. The page only wires its restart button below.
+     */
+    override fun initView(savedInstanceState: Bundle?) {}
+
+    override fun onBindViewClick() {
+        onMultiClick(binding.errorRestart) {
+            it.id
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.dalritor.wnc.app.ui.activity
+
+import android.os.Bundle
+import com.afollestad.materialdialogs.c_2
+import com.dalritor.wnc.app.databinding.ActivityVideoAdBinding
+import com.dalritor.wnc.app.ui.viewmodel.VideoAdViewModel
+import com.dalritor.wnc.common.base.BaseDbActivity
+import com.dalritor.wnc.net.entity.base.LoadStatusEntity
+
+/**
+ * 全屏视频广告
+ */
+class FullScreenVideoAdActivity : BaseDbActivity<VideoAdViewModel, ActivityVideoAdBinding>() {
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // 加载全屏视频
+        vm.loadFullScreenVideoAd2(this)
+    }
+
+    override fun observeViewModel() {
+        vm.adLoaded.observe(this, FullScreenVideoLoadedObserver(this))
+        vm.rewardStart.observe(this, FullScreenVideoStartObserver(this))
+        // Passed as an object, not built with this activity.
+        vm.rewardEnd.observe(this, FullScreenVideoEndObserver)
+        vm.adClosed.observe(this, FullScreenVideoPlayedObserver(this))
+    }
+
+    override fun onLoadStatus(loadStatus: LoadStatusEntity) {
+        c_2.k0(loadStatus, "wnc")
+        when (loadStatus.requestCode) {
+            "/reward/video/view/start?%1\$s" -> {
+                c_2.D0(loadStatus.errorMessage)
+                finish()
+            }
+            "/reward/video/view/end?%1\$s" -> {
+                c_2.D0(loadStatus.errorMessage)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Drops the view model's ad reference once this page is destroyed.
+        vm.fullScreenVideoAd = null
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

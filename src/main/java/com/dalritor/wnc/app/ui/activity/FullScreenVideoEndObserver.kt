@@ -1,0 +1,18 @@
+package com.dalritor.wnc.app.ui.activity
+
+import androidx.lifecycle.Observer
+import com.afollestad.materialdialogs.c_2
+import com.dalritor.wnc.app.appState
+import com.dalritor.wnc.app.data.response.RewardVideoEndBean
+
+object FullScreenVideoEndObserver : Observer<RewardVideoEndBean> {
+    override fun onChanged(pushEndPlayData: RewardVideoEndBean?) {
+        c_2.j0("pushEndPlayData:$pushEndPlayData", "wnc")
+        // A null end result is only logged; no coin message is shown and onGoldEarned is not
+        // called.
+        pushEndPlayData?.let {
+            c_2.D0("获得金币:${pushEndPlayData.gcoin}")
+            appState().onGoldEarned()
+        }
+    }
+}

@@ -1,0 +1,184 @@
+package com.dalritor.wnc.app.ui.activity
+
+import android.os.Bundle
+import android.widget.RadioButton
+import androidx.recyclerview.widget.GridLayoutManager
+import com.afollestad.materialdialogs.c_2
+import com.tencent.mmkv.MMKV
+import com.dalritor.wnc.R
+import com.dalritor.wnc.app.appViewModel
+import com.dalritor.wnc.app.databinding.ActivityGoldBinding
+import com.dalritor.wnc.app.agreement.AgreementCallback
+import com.dalritor.wnc.app.agreement.DialogHelper
+import com.dalritor.wnc.app.ui.adapter.GoldPriceAdapter
+import com.dalritor.wnc.app.ui.viewmodel.GoldViewModel
+import com.dalritor.wnc.common.base.BaseDbActivity
+import com.dalritor.wnc.common.util.SpaceItemDecoration
+import com.dalritor.wnc.net.entity.base.LoadStatusEntity
+
+/**
+ * 金币充值
+ */
+class GoldActivity : BaseDbActivity<GoldViewModel, ActivityGoldBinding>() {
+
+    // 商品价格适配器
+    private val goldModelAdapter by lazy { GoldPriceAdapter(arrayListOf()) }
+
+    /**
+     * 支付方式（0表示未知 1表示支付宝 2表示微信）
+     */
+    private var payType = DEFAULT_VALUE
+
+    /**
+     * 缺少的金币（初始化为0）
+     */
+    private var gapGold = DEFAULT_VALUE
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.vm = vm
+        binding.click = GoldClickHandler()
+
+        // 传递数据
+        gapGold = intent.getIntExtra("gapGold", DEFAULT_VALUE)
+
+        // 商品列表
+        binding.goldPriceRecyclerView.run {
+            // Two products per row.
+            layoutManager = GridLayoutManager(this@GoldActivity, 2)
+            setHasFixedSize(true)
+            addItemDecoration(SpaceItemDecoration(c_2.U(4), c_2.U(2)))
+            adapter = goldModelAdapter
+        }
+        goldModelAdapter.z { _, _, pos ->
+            // 处理点击事件
+            goldModelAdapter.selectePo = pos
+            // 更新数据
+            vm.cardInfo.set(String.format("%.2f", 0.01f * goldModelAdapter.selectedItem.discount_price))
+        }
+
+        // 显示账户余额
+        appViewModel.goldInfo.value?.apply {
+            // If balance is null, the text "null" is shown.
+            vm.orderNumber.set(balance?.gcoin.toString())
+        }
+
+        // 加载商品列表
+        vm.queryCards()
+    }
+
+    override fun observeViewModel() {
+        vm.goldPrice.observe(this) {
+            // 数据检测
+            c_2.l0(it, "wnc")
+            // A null list is ignored and the previous selection stays.
+            it ?: return@observe
+
+            // 默认选中第一个金币数大于缺少金币的商品
+            for (p in it) {
+                // Strictly greater: a product whose ext equals gapGold is skipped. If none is
+                // larger, selectePo keeps its current value.
+                if (p.ext > gapGold) {
+                    goldModelAdapter.selectePo = it.indexOf(p)
+                    break
+                }
+            }
+            vm.cardInfo.set(String.format("%.2f", 0.01f * it[goldModelAdapter.selectePo].discount_price))
+            goldModelAdapter.x(it)
+        }
+        vm.payInfo.observe(this) {
+            // 数据检测
+            it ?: return@observe
+            c_2.l0(it, "wnc")
+            // Any other payType, such as 0 when no label matched, starts no payment.
+            when (payType) {
+                1 -> {
+                    vm.payWithAlipay(this@GoldActivity, it)
+                }
+                2 -> {
+                    vm.payWithWeChat(it)
+                }
+            }
+        }
+        appViewModel.goldInfo.observe(this, GoldBalanceObserver(this))
+    }
+
+    override fun onLoadStatus(loadStatus: LoadStatusEntity) {
+        when (loadStatus.requestCode) {
+            "/cards?%1\$s" -> {
+                c_2.k0(loadStatus, "WNC")
+                c_2.D0(loadStatus.errorMessage)
+            }
+            "/order?%1\$s" -> {
+                c_2.k0(loadStatus, "WNC")
+                c_2.D0(loadStatus.errorMessage)
+            }
+        }
+    }
+
+    inner class GoldClickHandler {
+
+        /**
+         * 继续充值
+         */
+        fun onRecharge() {
+            // When not logged in, the confirm button opens login, while the cancel button pays
+            // anyway.
+            if (!MMKV.g("app").a("login", false)) {
+                DialogHelper.show(
+                    "您还未登录，请确认是否继续充值?",
+                    R.mipmap.gold_icon,
+                    confirmText = "登录",
+                    cancelText = "继续充值",
+                    callback = object : AgreementCallback {
+                        override fun onUserAgreementClick() {
+                            c_2.A0(LoginActivity::class.java)
+                        }
+
+                        override fun onPrivacyPolicyClick() {
+                            submitPayment()
+                        }
+                    }
+                )
+            } else {
+                submitPayment()
+            }
+        }
+
+        /**
+         * 提交支付单
+         */
+        private fun submitPayment() = binding.run {
+            var info = goldModelAdapter.selectedItem.run {
+                this.sn to this.discount_price
+            }
+            var pay = findViewById<RadioButton>(goldRadioGroup.checkedRadioButtonId)
+            var payDesc = pay.text
+            var amount = goldModelAdapter.selectedItem.discount_price
+            c_2.l0(goldRadioGroup.checkedRadioButtonId, "wnc")
+            // The payment type is chosen by the checked button's label. If the label matches
+            // neither, payType keeps its previous value, which is 0 before any match, and the
+            // order is still requested.
+            when (payDesc) {
+                c_2.a0(R.string.gold_alipay_text) -> {
+                    payType = 1
+                }
+                c_2.a0(R.string.gold_wechat_text) -> {
+                    payType = 2
+                }
+            }
+            this@GoldActivity.vm.requestOrderNumber(info.first, payType, amount)
+        }
+
+        /**
+         * 返回
+         */
+        fun onBack() {
+            finish()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.dalritor.wnc.app.ui.activity
+
+import androidx.lifecycle.Observer
+import com.afollestad.materialdialogs.D0
+import com.afollestad.materialdialogs.l0
+import com.google.gson.Gson
+import com.tencent.mmkv.MMKV
+import com.dalritor.wnc.R
+import com.dalritor.wnc.app.appViewModel
+import com.dalritor.wnc.app.data.response.UserInfoBean
+
+class LoginSuccessObserver(private val activity: LoginActivity) : Observer<UserInfoBean> {
+
+    override fun onChanged(value: UserInfoBean) {
+        value.l0("WNC")
+        activity.getString(R.string.login_success).D0()
+        // The token is kept in the view model and in the "app" MMKV store, so it survives a
+        // restart. The full bean is saved as JSON under "user".
+        appViewModel().token().set(value.token)
+        MMKV.mmkvWithID("app").encode("token", value.token)
+        MMKV.mmkvWithID("app").encode("user", Gson().toJson(value))
+        MMKV.mmkvWithID("app").encode("login", true)
+        appViewModel().userInfo().setValue(value)
+        // Notify only after token and userInfo are set, so listeners see the new login state.
+        appViewModel().notifyLoginChanged()
+        activity.finish()
+    }
+}

@@ -1,0 +1,18 @@
+package com.dalritor.wnc.app.ui.activity
+
+import androidx.lifecycle.Observer
+import com.tencent.mmkv.MMKV
+import com.dalritor.wnc.app.appState
+
+class LogoutObserver(private val activity: UserInfoActivity) : Observer<String?> {
+    override fun onChanged(ignored: String?) {
+        // Stored user and login flag are cleared first, then the shared user is nulled and appInit
+        // runs.
+        with(MMKV.mmkvWithID("app")) {
+            encode("user", "")
+            encode("login", false)
+        }
+        appState().userInfo.value = null
+        activity.mViewModel.appInit()
+    }
+}

@@ -1,0 +1,57 @@
+package com.dalritor.wnc.app.ui.activity
+
+import android.os.Bundle
+import android.view.KeyEvent
+import com.afollestad.materialdialogs.c_2
+import com.dalritor.wnc.app.databinding.ActivityMainBinding
+import com.dalritor.wnc.app.loginViewModel
+import com.dalritor.wnc.app.ui.adapter.MainAdapter
+import com.dalritor.wnc.app.ui.viewmodel.HomeViewModel
+import com.dalritor.wnc.common.base.BaseDbActivity
+import com.dalritor.wnc.net.entity.base.LoadStatusEntity
+
+class MainActivity : BaseDbActivity<HomeViewModel, ActivityMainBinding>() {
+
+    companion object {
+        const val DEFAULT_VALUE: Int = 0
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.mainViewPager.adapter = MainAdapter(this)
+        // Keeping every page offscreen means no page is destroyed when switching tabs.
+        mDatabind.mainViewPager.offscreenPageLimit = mDatabind.mainViewPager.adapter!!.itemCount
+        // 禁止滑动
+        mDatabind.mainViewPager.isUserInputEnabled = false
+        mDatabind.mainNavigation.setOnNavigationItemSelectedListener(MainNavigationListener(this))
+
+        // 初始化
+        mViewModel.appInit()
+        // Loads the shared gold balance once at start.
+        loginViewModel.refreshGold()
+    }
+
+    override fun observeViewModel() {
+        mViewModel.initData.observe(this, InitDataObserver2.instance)
+    }
+
+    override fun onLoadStatus(loadStatus: LoadStatusEntity) {
+        // Only an init failure is handled, and it is only logged.
+        if (loadStatus.requestCode == "/init?%1\$s") {
+            c_2.k0("初始化失败 $loadStatus", "wnc")
+        }
+    }
+
+    /**
+     * 返回到手机主页面
+     */
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        // Back moves the task to the background instead of finishing, so this activity and its
+        // pages stay alive.
+        return if (keyCode == KeyEvent.KEYCODE_BACK) {
+            moveTaskToBack(true)
+            true
+        } else {
+            super.onKeyDown(keyCode, event)
+        }
+    }
+}

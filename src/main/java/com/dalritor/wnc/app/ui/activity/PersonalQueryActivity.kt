@@ -1,0 +1,174 @@
+package com.dalritor.wnc.app.ui.activity
+
+import android.os.Bundle
+import android.view.View
+import com.afollestad.materialdialogs.c_2
+import com.dalritor.wnc.R
+import com.dalritor.wnc.app.data.response.GoldBean
+import com.dalritor.wnc.app.databinding.ActivityPersonalQueryBinding
+import com.dalritor.wnc.app.loginViewModel
+import com.dalritor.wnc.app.ui.viewmodel.PersonalQueryViewModel
+import com.dalritor.wnc.app.agreement.AgreementCallback
+import com.dalritor.wnc.app.agreement.DialogHelper
+import com.dalritor.wnc.common.base.BaseDbActivity
+import com.dalritor.wnc.net.entity.base.LoadStatusEntity
+import java.io.BufferedReader
+import java.io.InputStreamReader
+
+/**
+ * 查询
+ */
+class PersonalQueryActivity : BaseDbActivity<PersonalQueryViewModel, ActivityPersonalQueryBinding>() {
+
+    /**
+     * Shows the price of the personal credit query and the user's gold balance, then offers either
+     * submit or a get-gold prompt.
+     */
+    companion object {
+        const val DEFAULT_VALUE: Int = 0
+    }
+
+    private var gapGold = 0
+
+    private var goldBalance = 0
+
+    private var needPrice = 0
+
+    private var title: String = ""
+
+    override fun observeViewModel() {
+        mViewModel.result.observe(this, PersonalQueryObserver(this))
+
+        loginViewModel.goldInfo.observe(this) {
+            onGoldLoaded(it)
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+
+        mDatabind.vm = mViewModel
+        mDatabind.click = PersonalQueryClickHandler()
+
+        // A missing "title" extra becomes the text "null". That matches no model title, so neither
+        // query path does anything.
+        title = intent.getStringExtra("title").toString()
+        mViewModel.name.set(title)
+        mViewModel.onModelSelected(title)
+
+        needPrice = intent.getIntExtra("needPrice", 0)
+        mViewModel.level.set(needPrice.toString())
+        // Example: a price of 12000 and a balance of 0 give a gap of -12000. The shortfall then
+        // shows "12000" and the amount shows 12000 × 0.0001 = "1.20".
+        gapGold = goldBalance - needPrice
+        mViewModel.reportTime.set((if (gapGold > 0) 0 else -gapGold).toString())
+        mViewModel.score.set((if (gapGold > 0) 0 else String.format("%.2f", -gapGold * 0.0001f)).toString())
+        // A gap of exactly zero counts as enough gold, so the query button shows and the get-gold
+        // row hides.
+        mDatabind.llGetGold.visibility = if (gapGold >= 0) View.GONE else View.VISIBLE
+        mDatabind.query.visibility = if (gapGold < 0) View.GONE else View.VISIBLE
+    }
+
+    fun refreshQuery() {
+        if (title == getString(R.string.home_model_me_credit)) {
+            // Arguments are passed as idcard, phone, reportId, in that order.
+            mViewModel.getPersonalCredit(mViewModel.idcard.get(), mViewModel.phone.get(), mViewModel.reportId.get())
+        }
+        // Runs even when no request was sent, so the shown balance follows any charge.
+        loginViewModel.refreshGold()
+    }
+
+    private fun onGoldLoaded(gold: GoldBean) {
+        goldBalance = gold.balance.gcoin
+        mViewModel.grade.set((goldBalance).toString())
+    }
+
+    inner class PersonalQueryClickHandler {
+        fun onBackClick() {
+            finish()
+        }
+
+        fun onQueryClick() {
+            var Query_DATA_TEXT = ""
+
+            // Only the credit model reads bundled data; any other title ends in the "no data"
+            // toast.
+            if (title == c_2.a0(R.string.home_model_me_credit)) {
+                try {
+                    val isr = InputStreamReader(assets.open("me1.txt"))
+                    val br = BufferedReader(isr)
+                    var text = ""
+                    var line: String?
+                    line = br.readLine()
+                    while (line != null) {
+                        // Lines are joined with no separator, so line breaks in the asset are
+                        // lost.
+                        text += line
+                        line = br.readLine()
+                    }
+                    Query_DATA_TEXT = text
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            if (Query_DATA_TEXT.isNotEmpty()) {
+                val bundle = Bundle()
+                bundle.putString("title", title)
+                bundle.putString("QUERY_DATA_TEXT", Query_DATA_TEXT)
+                c_2.B0(ShowDataActivity::class.java, bundle)
+            } else {
+                c_2.D0("无数据")
+            }
+        }
+
+        fun onSubmitClick() {
+            // Checks run in order. The first empty field shows its toast, and then no dialog opens
+            // and nothing is requested.
+            when {
+                mViewModel.idcard.get().isEmpty() -> {
+                    c_2.D0("姓名不能为空")
+                }
+                mViewModel.phone.get().isEmpty() -> {
+                    c_2.D0("证件号码不能为空")
+                }
+                mViewModel.reportId.get().isEmpty() -> {
+                    c_2.D0("手机号不能为空")
+                }
+                else -> {
+                    DialogHelper
+                        .show(
+                            "确定花费" + mViewModel.level.get() + "金币查询?",
+                            R.mipmap.gold_icon, callback = object : AgreementCallback {
+                                // The request is sent only after the user confirms the price in
+                                // the dialog.
+                                override fun onUserAgreementClick() {
+                                    refreshQuery()
+                                }
+
+                                override fun onPrivacyPolicyClick() {
+
+                                }
+                            }
+                        )
+                }
+            }
+        }
+        fun onGoldClick() {
+            val bundle = Bundle()
+            // Sent negated so GoldActivity receives the shortfall as a positive number.
+            bundle.putInt("gapGold", -gapGold)
+            c_2.B0(GoldActivity::class.java, bundle)
+        }
+    }
+
+    override fun onLoadStatus(loadStatus: LoadStatusEntity) {
+        c_2.k0(loadStatus, "WNC")
+        // Only the credit request shows a toast; every other status is only logged.
+        when (loadStatus.requestCode) {
+            "/cont/wnc/personal/credit?%1\$s" -> {
+                c_2.D0(if (loadStatus.errorMessage.isNullOrEmpty()) "出错啦！" else loadStatus.errorMessage)
+                c_2.k0(loadStatus, "WNC")
+            }
+        }
+    }
+}

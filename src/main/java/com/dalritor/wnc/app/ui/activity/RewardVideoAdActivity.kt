@@ -1,0 +1,62 @@
+package com.dalritor.wnc.app.ui.activity
+
+import android.os.Bundle
+import com.afollestad.materialdialogs.c_2
+import com.dalritor.wnc.R
+import com.dalritor.wnc.app.appViewModel
+import com.dalritor.wnc.app.databinding.ActivityVideoAdBinding
+import com.dalritor.wnc.app.ui.viewmodel.VideoAdViewModel
+import com.dalritor.wnc.common.base.BaseDbActivity
+import com.dalritor.wnc.net.entity.base.LoadStatusEntity
+
+//激励视频广告页面
+class RewardVideoAdActivity : BaseDbActivity<VideoAdViewModel, ActivityVideoAdBinding>() {
+
+    companion object {
+        const val defaultFlag = 0
+
+        fun openRewardVideoAd(){
+            // The page opens only when the shared reward ad is already loaded; otherwise the
+            // is_not_load_ad string is used instead.
+            if(appViewModel.rewardAd.isLoaded){
+                c_2.A0(RewardVideoAdActivity::class.java)
+            }else{
+                c_2.D0(c_2.a0(R.string.is_not_load_ad))
+            }
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // Loading starts as soon as the view is built; the observers registered in
+        // observeViewModel react to each stage.
+        vm.loadRewardVideoAd(this)
+    }
+
+    override fun observeViewModel() {
+        // All four observers are registered together, so each ad stage is handled by its own
+        // observer.
+        vm.adLoaded.observe(this, RewardVideoLoadedObserver(this))
+        vm.rewardStart.observe(this, RewardVideoStartObserver(this))
+        vm.rewardEnd.observe(this, RewardVideoEndObserver)
+        vm.adClosed.observe(this, RewardVideoPlayedObserver(this))
+    }
+
+    override fun onLoadStatus(loadStatus: LoadStatusEntity) {
+        c_2.k0(loadStatus, "wnc")
+        when (loadStatus.requestCode) {
+            "/reward/video/view/start?%1\$s" -> {
+                c_2.D0(loadStatus.errorMessage)
+                finish()
+            }
+            "/reward/video/view/end?%1\$s" -> {
+                c_2.D0(loadStatus.errorMessage)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The ad is cleared after super.onDestroy so the view model does not keep this page's ad.
+        vm.setRewardVideoAd(null)
+    }
+}

@@ -1,0 +1,94 @@
+package com.dalritor.wnc.app.ui.adapter
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import com.afollestad.materialdialogs.B0
+import com.afollestad.materialdialogs.a0
+import com.afollestad.materialdialogs.l0
+import com.chad.library.adapter.base.BaseSectionQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.tencent.mmkv.MMKV
+import com.dalritor.wnc.R
+import com.dalritor.wnc.app.data.response.ChildModelItem
+import com.dalritor.wnc.app.data.response.HomeModelAdapterBean
+import com.dalritor.wnc.app.data.response.HomeModelBeanHead
+import com.dalritor.wnc.app.ui.activity.CarQueryActivity
+import com.dalritor.wnc.app.ui.activity.CompanyQueryActivity
+import com.dalritor.wnc.app.ui.activity.LifeQueryActivity
+import com.dalritor.wnc.app.ui.activity.PersonalQueryActivity
+import com.dalritor.wnc.common.core.databinding.adapter.ImageBindingAdapter
+
+/**
+ * Header items use item_home_model and child items use item_home_child_model.
+ */
+class HomeModelAdapter(data: ArrayList<HomeModelAdapterBean>) :
+    BaseSectionQuickAdapter<HomeModelAdapterBean, BaseViewHolder>(
+        R.layout.item_home_model,
+        R.layout.item_home_child_model,
+        data
+    ) {
+    override fun convertHeader(holder: BaseViewHolder, item: HomeModelAdapterBean) {
+        // The type check guards the casts. A header whose data is not HomeModelBeanHead is left
+        // unbound.
+        if (item.data is HomeModelBeanHead) {
+            holder.setText(R.id.modelTitle, (item.data as HomeModelBeanHead).name)
+            ImageBindingAdapter.loadImage(
+                holder.getView(R.id.modelLogo) as ImageView,
+                (item.data as HomeModelBeanHead).logo
+            )
+        }
+    }
+
+    override fun convert(holder: BaseViewHolder, item: HomeModelAdapterBean) {
+        if (item.data is ChildModelItem) {
+            holder.setText(R.id.childModelTxt, (item.data as ChildModelItem).name)
+            ImageBindingAdapter.loadImage(
+                holder.getView(R.id.childModelImg) as ImageView,
+                (item.data as ChildModelItem).cover
+            )
+            // Every bind writes the child's mapping under its display name in the "app" store, or
+            // "" when mapping is null. Rebinding rewrites the same key.
+            var key = (item.data as ChildModelItem).name
+            MMKV.mmkvWithID("app").encode(key, (item.data as ChildModelItem).mapping ?: "")
+        }
+    }
+
+    override fun setOnItemClick(view: View, position: Int) {
+        super.setOnItemClick(view, position)
+        "setOnItemClick $position  isHead:${getItem(position).isHeader}".l0("wnc")
+
+        // Header rows open nothing.
+        if (getItem(position).isHeader) {
+            return
+        }
+
+        val childModelItem = getItem(position).data as ChildModelItem
+        val bundle = Bundle()
+        bundle.putString("title", childModelItem.name)
+        // "needPrice" carries the item's gcoin cost to the query screen.
+        bundle.putInt("needPrice", childModelItem.gcoin)
+        // Routing compares the display name with string resources, so a name matching none of them
+        // opens nothing.
+        when (childModelItem.name) {
+            a0(R.string.home_model_car_info),
+            a0(R.string.home_model_car_outIns),
+            a0(R.string.home_model_car_illegal) -> {
+                CarQueryActivity::class.java.B0(bundle)
+            }
+
+            a0(R.string.home_model_company_rish),
+            a0(R.string.home_model_company_contact) -> {
+                CompanyQueryActivity::class.java.B0(bundle)
+            }
+
+            a0(R.string.home_model_me_credit) -> {
+                PersonalQueryActivity::class.java.B0(bundle)
+            }
+
+            a0(R.string.home_model_life_apple) -> {
+                LifeQueryActivity::class.java.B0(bundle)
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.dalritor.wnc.app.ui.fragment
+
+import androidx.lifecycle.Observer
+import com.afollestad.materialdialogs.c_2
+import com.tencent.mmkv.MMKV
+import com.dalritor.wnc.R
+import com.dalritor.wnc.app.appViewModel
+import com.dalritor.wnc.app.data.response.UserInfoBean
+import com.dalritor.wnc.common.core.databinding.adapter.ImageBindingAdapter
+
+class UserInfoObserver(private val fragment: MeFragment) : Observer<UserInfoBean> {
+    override fun onChanged(it: UserInfoBean?) {
+        c_2.l0("appUserInfo : $it", "wnc")
+        // A null user or token gives an empty token, which overwrites the in-memory and stored
+        // "token".
+        val tokenStr = it?.token ?: ""
+        with(fragment) {
+            appViewModel().token.set(tokenStr)
+            MMKV.mmkvWithID("app").encode("token", tokenStr)
+
+            val nickname = it?.nickname
+            val username = it?.username
+            // Nickname first; a username without a nickname shows a fixed label; neither shows the
+            // guest label.
+            mViewModel.nickname.set(
+                when {
+                    !nickname.isNullOrEmpty() -> nickname
+                    !username.isNullOrEmpty() -> "万能查用户"
+                    else -> "游客"
+                }
+            )
+            // A null or empty avatar falls back to the bundled user icon.
+            ImageBindingAdapter.loadImage(mDataBind.ivUserIcon, it?.avatar.let { avatar -> if (avatar.isNullOrEmpty()) R.mipmap.user_icon else avatar })
+            // Both refreshes run on every user info change.
+            appViewModel().refreshUserState()
+            appViewModel().refreshUserData()
+        }
+    }
+}

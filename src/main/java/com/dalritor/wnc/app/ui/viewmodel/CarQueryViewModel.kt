@@ -1,0 +1,144 @@
+package com.dalritor.wnc.app.ui.viewmodel
+
+import android.app.Activity
+import androidx.lifecycle.MutableLiveData
+import com.afollestad.materialdialogs.c_2
+import com.dalritor.wnc.R
+import com.dalritor.wnc.app.data.response.PlateTypeBean
+import com.dalritor.wnc.app.network.parser.CarIllegalRequest
+import com.dalritor.wnc.app.network.parser.CarInfoRequest
+import com.dalritor.wnc.app.network.parser.CarOutInsRequest
+import com.dalritor.wnc.app.parser.PlateTypeRequest
+import com.dalritor.wnc.app.util.NetCfg
+import com.dalritor.wnc.app.wheel.adapter.WheelTextAdapter
+import com.dalritor.wnc.app.wheel.dialog.WheelPickerDialog
+import com.dalritor.wnc.common.base.BaseViewModel
+import com.dalritor.wnc.common.core.databinding.StringObservableField
+import com.dalritor.wnc.common.ext.rxHttpRequest
+import e.e.g.k
+
+class CarQueryViewModel : BaseViewModel() {
+
+    val plateTypeName = StringObservableField()
+
+    val introduce = StringObservableField()
+    var selectedPlateType = StringObservableField()
+
+    val plateNumber = StringObservableField()
+
+    val carInfoSummary = StringObservableField()
+    val plateTypeSummary = StringObservableField()
+
+    val resultText = StringObservableField()
+    val queryStatus = StringObservableField()
+
+    /**
+     * Each result LiveData is replaced whole on every successful request. It is not cleared before
+     * a new query.
+     */
+    val plateTypeList = MutableLiveData<PlateTypeBean>()
+    val carInfoResult = MutableLiveData<String>()
+    val outInsResult = MutableLiveData<String>()
+    val illegalResult = MutableLiveData<String>()
+
+    fun getCarIllegal(plateType: String, plateNumber: String) {
+        rxHttpRequest {
+            onRequest = {
+                illegalResult.value = c_2.y0(
+                    k.d("/cont/wnc/car/illegal?%1\$s", NetCfg.getUrlEndTxt())
+                        .b(NetCfg.createHeaders())
+                        .f("plate_type", plateType)
+                        .f("plate_number", plateNumber),
+                    CarIllegalRequest()
+                ).a()
+            }
+            loadingType = 1
+            loadingMessage = "正在查询"
+            // Repeats the path template given above. Change both together when the endpoint
+            // changes.
+            requestCode = "/cont/wnc/car/illegal?%1\$s"
+        }
+    }
+
+    fun getCarInfo(plateType: String, plateNumber: String) {
+        rxHttpRequest {
+            onRequest = {
+                carInfoResult.value = c_2.y0(
+                    k.d("/cont/wnc/car/info?%1\$s", NetCfg.getUrlEndTxt())
+                        .b(NetCfg.createHeaders())
+                        .f("plate_type", plateType)
+                        .f("plate_number", plateNumber),
+                    CarInfoRequest()
+                ).a()
+            }
+            loadingType = 1
+            loadingMessage = "正在查询"
+            requestCode = "/cont/wnc/car/info?%1\$s"
+        }
+    }
+
+    fun getCarOutIns(plateType: String, plateNumber: String) {
+        rxHttpRequest {
+            onRequest = {
+                outInsResult.value = c_2.y0(
+                    k.d("/cont/wnc/car/ins?%1\$s", NetCfg.getUrlEndTxt())
+                        .b(NetCfg.createHeaders())
+                        .f("plate_type", plateType)
+                        .f("plate_number", plateNumber),
+                    CarOutInsRequest()
+                ).a()
+            }
+            loadingType = 1
+            loadingMessage = "正在查询"
+            requestCode = "/cont/wnc/car/ins?%1\$s"
+        }
+    }
+
+    fun getPlateType() {
+        rxHttpRequest {
+            onRequest = {
+                plateTypeList.value = c_2.y0(
+                    k.d("/cont/wnc/car/platetype?%1\$s", NetCfg.getUrlEndTxt())
+                        .b(NetCfg.createHeaders()),
+                    PlateTypeRequest()
+                ).a()
+            }
+            loadingType = 1
+            loadingMessage = "正在查询"
+            requestCode = "/cont/wnc/car/platetype?%1\$s"
+        }
+    }
+
+    fun showIntroduce(desc: String?) {
+        // Null or empty input leaves introduce unchanged.
+        if (desc.isNullOrEmpty()) return
+
+        // Matches on the localized label text, so desc must equal one of these resource strings
+        // exactly. The else branch returns from the function, so an unknown label keeps the
+        // previous introduce text.
+        introduce.set(when (desc) {
+            c_2.a0(R.string.home_model_car_info) -> c_2.a0(R.string.car_info_introduce)
+            c_2.a0(R.string.home_model_car_outIns) -> c_2.a0(R.string.outIns_info_introduce)
+            c_2.a0(R.string.home_model_car_illegal) -> c_2.a0(R.string.illegal_info_introduce)
+            else -> return
+        })
+    }
+
+    fun showPlateTypePicker(context: Activity, list: PlateTypeBean) {
+        val adapter = PlateTypeWheelAdapter(list, context)
+        WheelPickerDialog(context, adapter) { _, index ->
+            selectedPlateType.set(list[index].code + "-" + list[index].name)
+        }.show()
+    }
+
+    class PlateTypeWheelAdapter(private val list: PlateTypeBean, context: Activity) :
+        WheelTextAdapter(context, R.layout.item_wheel_text) {
+        /**
+         * The picker's indices run from 0 until list.size, which keeps list[index] in range here
+         * and in the callback above.
+         */
+        override fun itemCount() = list.size
+
+        override fun itemText(index: Int) = list[index].code + "-" + list[index].name
+    }
+}

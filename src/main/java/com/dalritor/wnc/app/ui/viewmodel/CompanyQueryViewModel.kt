@@ -1,0 +1,93 @@
+package com.dalritor.wnc.app.ui.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.afollestad.materialdialogs.c_2
+import com.dalritor.wnc.R
+import com.dalritor.wnc.app.network.parser.ContactResponseParser
+import com.dalritor.wnc.app.network.parser.RishResponseParser
+import com.dalritor.wnc.app.util.buildSignedQuery
+import com.dalritor.wnc.app.util.getDeviceParams
+import com.dalritor.wnc.common.base.BaseViewModel
+import com.dalritor.wnc.common.core.databinding.StringObservableField
+import com.dalritor.wnc.common.ext.rxHttpRequest
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+class CompanyQueryViewModel : BaseViewModel() {
+
+    val companyName = StringObservableField()
+    val introduce = StringObservableField()
+    val contactPhone = StringObservableField()
+    val legalPerson = StringObservableField()
+    val regCapital = StringObservableField()
+
+    val registerDate = StringObservableField()
+    val status = StringObservableField()
+    val rishResult = MutableLiveData<String>()
+    val contactResult = MutableLiveData<String>()
+
+
+    /**
+     * 获取联系方式
+     */
+    fun loadContact(companyName: String) {
+        rxHttpRequest {
+
+            onRequest {
+                // The %1$s placeholder is filled with the buildSignedQuery() string, so the signed
+                // query goes in the URL while the company name goes in the JSON body.
+                var tmpUrl = "/cont/wnc/company/contact?%1\$s"
+                var requestUrl = RxHttp.postJson(tmpUrl, buildSignedQuery())
+                requestUrl.addAllHeader(getDeviceParams())
+                requestUrl.add("name", companyName)
+                // This line is reached only after await() returns, so a failed request leaves
+                // contactResult unchanged.
+                contactResult.value = requestUrl.toParser(ContactResponseParser()).await()
+            }
+            initIndicator(1)
+            loadingIndicatorMessage = "正在" + "查询"
+            // The tag is the unformatted template, so every contact request shares one tag
+            // whatever signed query it carried.
+            requestTag = "/cont/wnc/company/contact?%1\$s"
+        }
+
+
+
+    }
+
+    /**
+     * 获取企业 rish 信息
+     */
+    fun loadRish(companyName: String) {
+        rxHttpRequest {
+
+            onRequest {
+                // This builds the same request as loadContact; only the path and the parser
+                // differ.
+                var tmpUrl = "/cont/wnc/company/rish?%1\$s"
+                var requestUrl = RxHttp.postJson(tmpUrl, buildSignedQuery())
+                requestUrl.addAllHeader(getDeviceParams())
+                requestUrl.add("name", companyName)
+                rishResult.value = requestUrl.toParser(RishResponseParser()).await()
+            }
+            initIndicator(1)
+            loadingIndicatorMessage = "正在" + "查询"
+            requestTag = "/cont/wnc/company/rish?%1\$s"
+
+        }
+    }
+
+    //更新Introduce
+    fun updateIntroduce(keyStr: String?) {
+        // Null or empty keys leave introduce unchanged, as does any key that matches neither
+        // resource text below.
+        if (keyStr.isNullOrEmpty()) return
+        if(keyStr == c_2.a0(R.string.home_model_company_rish)) {
+            introduce.set(c_2.a0(R.string.rish_info_introduce))
+        }else if(keyStr == c_2.a0(R.string.home_model_company_contact)) {
+            introduce.set(c_2.a0(R.string.contact_info_introduce))
+        }
+    }
+
+
+}

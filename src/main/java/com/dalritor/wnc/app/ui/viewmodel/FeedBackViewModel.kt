@@ -1,0 +1,51 @@
+package com.dalritor.wnc.app.ui.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.dalritor.wnc.app.network.parser.FeedBackResponseParser
+import com.dalritor.wnc.app.util.buildSignedQuery
+import com.dalritor.wnc.app.util.getDeviceParams
+import com.dalritor.wnc.common.base.BaseViewModel
+import com.dalritor.wnc.common.core.databinding.StringObservableField
+import com.dalritor.wnc.common.ext.rxHttpRequest
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ *  反馈
+ */
+class FeedBackViewModel : BaseViewModel() {
+
+    var username = StringObservableField()
+    var issueText = StringObservableField()
+    var contact = StringObservableField()
+    val submitResult = MutableLiveData<String>()
+
+
+
+    //提交产品反馈
+    fun pushFeedBack(
+        username: String,
+        issue: String,
+        imgs: String = ""
+    ) {
+        rxHttpRequest {
+            onRequest {
+                // The buildSignedQuery() string replaces %1$s in the URL; username, issue and imgs
+                // go in the JSON body.
+                val urlStr = "/feedback?%1\$s"
+                var requestUrl = RxHttp.postJson(urlStr, buildSignedQuery())
+                requestUrl.setAllHeader(getDeviceParams())
+                requestUrl.add("username", username)
+                requestUrl.add("issue", issue)
+                // The imgs field is always sent, as an empty string when the caller passes none.
+                requestUrl.add("imgs", imgs)
+                submitResult.value = requestUrl.toParser(FeedBackResponseParser()).await()
+            }
+            initIndicator(1)
+            loadingIndicatorMessage = "提交" + "中"
+            // The tag is the unformatted template, so it is the same for every submission.
+            requestTag = "/feedback?%1\$s"
+        }
+
+    }
+}

@@ -1,0 +1,77 @@
+package com.dalritor.wnc.app.ui.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.afollestad.materialdialogs.c_2
+import com.dalritor.wnc.app.data.response.HistoryListBeanItem
+import com.dalritor.wnc.app.parser.HistoryListRequest
+import com.dalritor.wnc.app.parser.StringRequestI
+import com.dalritor.wnc.app.util.NetCfg
+import com.dalritor.wnc.common.base.BaseViewModel
+import com.dalritor.wnc.common.core.livedata.StringLiveData
+import com.dalritor.wnc.common.ext.rxHttpRequest
+import com.dalritor.wnc.net.entity.base.ApiPagerResponse
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+class HistoryListViewModel : BaseViewModel() {
+
+    /**
+     * Paging cursor sent as "latest". The literal "latest" is its starting value, and every
+     * refresh restores it.
+     */
+    var latest: String = "latest"
+
+    private val pageSize = 10
+
+    val deleteResult: StringLiveData = StringLiveData()
+
+    val historyList = MutableLiveData<ApiPagerResponse<HistoryListBeanItem>>()
+
+    /**
+     * 删除历史记录
+     */
+    fun delHistoryItem(sns: String) {
+        rxHttpRequest {
+            request {
+                c_2.l0(sns, "WNC")
+                // %1$s in the path is filled with NetCfg.getUrlEndTxt(). The parsed response
+                // string becomes deleteResult.
+                deleteResult.value = RxHttp.postJson("/cont/wnc/del?%1\$s", NetCfg.getUrlEndTxt())
+                    .addAllHeader(NetCfg.createHeaders())
+                    .add("sns", sns)
+                    .toParser(StringRequestI())
+                    .await()
+            }
+            retry(1)
+            loading("正在删除")
+            // Same unformatted path template as the request above.
+            url("/cont/wnc/del?%1\$s")
+        }
+    }
+
+    /**
+     * 加载历史记录列表
+     */
+    fun getHistoryList(isRefresh: Boolean, code: String) {
+        // The reset happens before the request is built, so a refresh never sends a cursor left
+        // over from an earlier load.
+        if (isRefresh) {
+            latest = "latest"
+        }
+        rxHttpRequest {
+            request {
+                historyList.value = RxHttp.postJson("/cont/wncs?%1\$s", NetCfg.getUrlEndTxt())
+                    .addAllHeader(NetCfg.createHeaders())
+                    .add("latest", latest)
+                    .add("limit", pageSize)
+                    .add("code", code)
+                    .toParser(HistoryListRequest())
+                    .await()
+            }
+            retry(1)
+            url("/cont/wncs?%1\$s")
+            refresh(isRefresh)
+        }
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.dalritor.wnc.app.ui.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.dalritor.wnc.app.data.response.UserInfoBean
+import com.dalritor.wnc.app.network.parser.LoginParser
+import com.dalritor.wnc.app.network.parser.SmsCodeParser
+import com.dalritor.wnc.app.util.buildSignedQuery
+import com.dalritor.wnc.app.util.getDeviceParams
+import com.dalritor.wnc.common.base.BaseViewModel
+import com.dalritor.wnc.common.core.databinding.StringObservableField
+import com.dalritor.wnc.common.ext.rxHttpRequest
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+class LoginViewModel: BaseViewModel() {
+
+    val mobile = StringObservableField()
+    val code = StringObservableField()
+
+    val smsResult = MutableLiveData<String>()
+    /**
+     * This is nullable, so observers of userInfo must handle a null login result.
+     */
+    val userInfo = MutableLiveData<UserInfoBean?>()
+
+    fun getSmsCode(phoneNumber: String) {
+        rxHttpRequest {
+            onRequest {
+                // buildSignedQuery() fills %1$s in the path. Headers go through setAllHeader here,
+                // while the query view models use addAllHeader.
+                smsResult.value = RxHttp.postJson("/verifycode/mobile?%1\$s", buildSignedQuery())
+                    .setAllHeader(getDeviceParams())
+                    .add("mobile", phoneNumber)
+                    .toParser(SmsCodeParser())
+                    .await()
+            }
+            requestCode("/verifycode/mobile?%1\$s")
+        }
+    }
+
+    fun login(mobile: String, text: String) {
+        rxHttpRequest {
+            onRequest {
+                userInfo.value = RxHttp.postJson("/login?%1\$s", buildSignedQuery())
+                    .setAllHeader(getDeviceParams())
+                    .add("mobile", mobile)
+                    .add("text", text)
+                    .add("type", 2)
+                    .toParser(LoginParser())
+                    .await()
+            }
+            // This matches the unformatted path template, so it does not vary with the signed
+            // query.
+            requestCode("/login?%1\$s")
+        }
+    }
+
+}

@@ -1,0 +1,179 @@
+package com.dalritor.wnc.app.ui.viewmodel
+
+import android.Manifest
+import android.app.Activity
+import android.util.Base64
+import androidx.lifecycle.MutableLiveData
+import com.afollestad.materialdialogs.c_2
+import com.kongzue.dialogx.dialogs.InputDialog
+import com.kongzue.dialogx.util.InputInfo
+import com.luck.picture.lib.manager.PictureCacheManager
+import com.luck.picture.lib.permissions.PermissionChecker
+import com.dalritor.wnc.app.data.response.InitBean
+import com.dalritor.wnc.app.data.response.UserInfoBean
+import com.dalritor.wnc.app.parser.InitRequest
+import com.dalritor.wnc.app.net.parser.LogoutRequest
+import com.dalritor.wnc.app.net.parser.UpdateNameRequest
+import com.dalritor.wnc.app.net.parser.UpdateSexRequest
+import com.dalritor.wnc.app.net.parser.UploadIconRequest
+import com.dalritor.wnc.app.net.parser.UserInfoRequest
+import com.dalritor.wnc.app.util.buildSignedQuery
+import com.dalritor.wnc.app.util.getDeviceParams
+import com.dalritor.wnc.app.wheel.dialog.WheelPickerDialog
+import com.dalritor.wnc.common.base.BaseViewModel
+import com.dalritor.wnc.common.core.databinding.StringObservableField
+import com.dalritor.wnc.common.ext.rxHttpRequest
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+import java.io.File
+
+@Suppress("UsePropertyAccessSyntax")
+class UserInfoViewModel : BaseViewModel() {
+
+    val nickname = StringObservableField()
+    val userInfo = MutableLiveData<UserInfoBean>()
+    val nicknameResult = MutableLiveData<String>()
+    val sexResult = MutableLiveData<String>()
+    val updateResult = MutableLiveData<String>()
+    val sex = StringObservableField()
+    var initInfo = MutableLiveData<InitBean>()
+    val logoutResult = MutableLiveData<String>()
+
+    fun queryUserInfo() {
+        rxHttpRequest {
+            url("/user/sex/reset?%1\$s")
+            request {
+                // RxHttp formats the path with the extra arguments, so "%1$s" is replaced by the
+                // query string from buildSignedQuery().
+                userInfo.value =
+                    RxHttp.postJson("/user/info?%1\$s", buildSignedQuery()).setAllHeader(getDeviceParams())
+                        .toParser<UserInfoBean>(UserInfoRequest()).await()
+            }
+        }
+    }
+
+    fun showNicknameDialog() {
+        val inputInfo = InputInfo()
+        // Caps input at 16 characters on a single line.
+        inputInfo.setMAX_LENGTH(16)
+        inputInfo.setMultipleLines(false)
+        InputDialog("修改昵称", "", "确定", "取消", nickname.get())
+            .setCancelable(false)
+            .setInputInfo(inputInfo)
+            .setOkButton { _, _, inputText ->
+                if (!inputText.isNullOrEmpty()) {
+                    nickname.set(inputText)
+                }
+                // Published even when the input is null or empty, while the bound nickname above
+                // keeps its old value in that case.
+                nicknameResult.value = inputText
+                false
+            }
+            .show()
+    }
+
+    fun showSexPicker(context: Activity, sexList: List<String>) {
+        WheelPickerDialog(context, SexWheelAdapter(sexList, context)) { wheel, id ->
+            sex.set(sexList[id])
+            sexResult.value = sexList[id]
+        }.show()
+    }
+
+    fun updateUserName(nickname: String) {
+        rxHttpRequest {
+            url("/user/nickname/reset?%1\$s")
+            request {
+                // Name, sex and avatar updates all report through updateResult, so an observer
+                // cannot tell which call produced a value.
+                updateResult.value =
+                    RxHttp.postJson("/user/nickname/reset?%1\$s", buildSignedQuery())
+                        .setAllHeader(getDeviceParams())
+                        .add("nickname", nickname)
+                        .toParser<String>(UpdateNameRequest()).await()
+            }
+        }
+    }
+
+    fun updateUserSex(sex: Int) {
+        rxHttpRequest {
+            url("/user/sex/reset?%1\$s")
+            request {
+                updateResult.value = RxHttp.postJson("/user/sex/reset?%1\$s", buildSignedQuery())
+                    .setAllHeader(getDeviceParams())
+                    .add("sex", sex)
+                    .toParser<String>(UpdateSexRequest()).await()
+            }
+        }
+    }
+
+    fun uploadUserIcon(activity: Activity, path: String) {
+        if (path.isEmpty()) return
+        // text after the last '.', or the whole path if there is none
+        var suffix = path
+        // Example: "/dcim/a.b.jpg" gives "jpg", since the scan stops at the last dot.
+        for (index in path.indices.reversed()) {
+            val char = path[index]
+            if (char == '.') {
+                suffix = path.substring(index + 1, path.length)
+                break
+            }
+        }
+        val file = File(path)
+        // Whole KiB, truncated: 1536 bytes logs 1.
+        c_2.k0("uploadUserIcon size: ${file.length() / 1024}", "wnc")
+        // Reads the whole file into memory on the calling thread; a missing or unreadable file
+        // throws here, before any request is made.
+        val content = file.readBytes()
+        // NO_WRAP keeps the encoding free of line breaks; the payload is about 4/3 of the file
+        // size.
+        val base64 = Base64.encodeToString(content, Base64.NO_WRAP)
+        rxHttpRequest {
+            url("/user/avatar/reset?%1\$s")
+            loadingMessage("正在更新")
+            loadingType(1)
+            request {
+                updateResult.value =
+                    RxHttp.postJson("/user/avatar/reset?%1\$s", buildSignedQuery())
+                        .setAllHeader(getDeviceParams())
+                        .add("img", base64)
+                        .add("ext", suffix)
+                        .toParser<String>(UploadIconRequest()).await()
+            }
+        }
+        // clear the picture selector cache, asking for storage permission if it is missing
+        if (PermissionChecker.checkSelfPermission(
+                activity, Manifest.permission.WRITE_EXTERNAL_STORAGE
+            )
+        ) {
+            // The image bytes were already read above, so clearing cached files does not change
+            // what is uploaded.
+            PictureCacheManager.deleteAllCacheDirRefreshFile(activity)
+        } else {
+            // Without the permission, the cache is left as it is in this call.
+            PermissionChecker.requestPermissions(
+                activity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 1
+            )
+        }
+    }
+
+    fun appInit() {
+        rxHttpRequest {
+            url("/init?%1\$s")
+            request {
+                initInfo.value =
+                    RxHttp.postJson("/init?%1\$s", buildSignedQuery()).setAllHeader(getDeviceParams())
+                        .toParser<InitBean>(InitRequest()).await()
+            }
+        }
+    }
+
+    fun logout() {
+        rxHttpRequest {
+            url("/logout?%1\$s")
+            request {
+                logoutResult.value = RxHttp.postJson("/logout?%1\$s", buildSignedQuery()).setAllHeader(getDeviceParams())
+                    .toParser<String>(LogoutRequest()).await()
+            }
+        }
+    }
+}

@@ -1,0 +1,269 @@
+package com.dalritor.wnc.app.ui.viewmodel
+
+import android.app.Activity
+import android.content.Context
+
+import androidx.lifecycle.MutableLiveData
+
+import com.afollestad.materialdialogs.c_2
+import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.TTAdConstant
+import com.bytedance.sdk.openadsdk.TTAdNative
+import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd
+import com.dalritor.wnc.app.data.response.RewardVideoEndBean
+import com.dalritor.wnc.app.data.response.RewardVideoStartBean
+import com.dalritor.wnc.app.parser.RewardVideoEndRequest
+import com.dalritor.wnc.app.parser.RewardVideoStartRequest
+import com.dalritor.wnc.app.util.DeviceInfo
+import com.dalritor.wnc.app.util.buildSignedQuery
+import com.dalritor.wnc.app.util.getDeviceParams
+import com.dalritor.wnc.common.base.BaseViewModel
+import com.dalritor.wnc.common.ext.rxHttpRequest
+
+import rxhttp.wrapper.param.RxHttp
+
+class VideoAdViewModel : BaseViewModel() {
+    /**
+     * Becomes false on a load error or when a show finds no ad; becomes true once an ad can be
+     * shown.
+     */
+    val adLoaded = MutableLiveData<Boolean>()
+    /**
+     * Becomes true when the ad is closed or skipped, so observers must handle a skip as a close.
+     */
+    val adClosed = MutableLiveData<Boolean>()
+    val rewardStart = MutableLiveData<RewardVideoStartBean>()
+    val rewardEnd = MutableLiveData<RewardVideoEndBean>()
+
+    var rewardVideoAd: TTRewardVideoAd? = null
+    var fullScreenVideoAd: TTFullScreenVideoAd? = null
+
+    /**
+     * The full-screen ad counts as ready as soon as it loads, before its video is cached.
+     */
+    fun loadFullScreenVideoAd2(context: Context) {
+        TTAdSdk.getAdManager().createAdNative(context)
+            .loadFullScreenVideoAd(
+                AdSlot.Builder()
+                    .setCodeId("YOUR_FULL_SCREEN_VIDEO_CODE_ID")
+                    .setExpressViewAcceptedSize(500f, 500f)
+                    .setSupportDeepLink(true)
+                    .setOrientation(TTAdConstant.VERTICAL)
+                    .build(),
+                object : TTAdNative.FullScreenVideoAdListener {
+                    override fun onError(i: Int, s: String?) {
+                        c_2.k0("onError $i  $s", "wnc")
+                        adLoaded.value = false
+                    }
+
+                    override fun onFullScreenVideoAdLoad(ttFullScreenVideoAd: TTFullScreenVideoAd) {
+                        c_2.l0("onFullScreenVideoAdLoad", "wnc")
+                        adLoaded.value = true
+                        // Replaces any earlier ad, so a show uses the most recently loaded one.
+                        fullScreenVideoAd = ttFullScreenVideoAd
+                    }
+
+                    override fun onFullScreenVideoCached() {
+                        c_2.l0("onFullScreenVideoCached", "wnc")
+                    }
+
+                    override fun onFullScreenVideoCached(ttFullScreenVideoAd: TTFullScreenVideoAd?) {
+                        c_2.l0("onFullScreenVideoCached tt", "wnc")
+                    }
+                })
+    }
+
+    fun loadRewardVideoAd(context: Context) {
+        TTAdSdk.getAdManager().createAdNative(context)
+            .loadRewardVideoAd(
+                AdSlot.Builder()
+                    .setCodeId("YOUR_REWARD_VIDEO_CODE_ID")
+                    .setRewardName("金币")
+                    .setRewardAmount(1)
+                    .setExpressViewAcceptedSize(500f, 500f)
+                    .setUserID(DeviceInfo.deviceId)
+                    .setMediaExtra("media_extra")
+                    .setOrientation(TTAdConstant.VERTICAL)
+                    .build(),
+                object : TTAdNative.RewardVideoAdListener {
+                    override fun onError(i: Int, s: String) {
+                        c_2.k0("$i $s", "wnc")
+                        adLoaded.value = false
+                    }
+
+                    // The ad passed here is not kept; readiness waits for the cached callback.
+                    override fun onRewardVideoAdLoad(mttRewardVideoAd: TTRewardVideoAd) {
+                        c_2.l0("onRewardVideoAdLoad(xx)", "wnc")
+                    }
+
+                    override fun onRewardVideoCached() {
+                        c_2.l0("onRewardVideoCached()", "wnc")
+                    }
+
+                    override fun onRewardVideoCached(ttRewardVideoAd: TTRewardVideoAd?) {
+                        c_2.l0("onRewardVideoCached(xx)", "wnc")
+                        // Stored only once the video is cached, so showRewardVideoAd finds no ad
+                        // until then.
+                        rewardVideoAd = ttRewardVideoAd
+                        adLoaded.value = true
+                    }
+                })
+    }
+
+    /**
+     * Set to true as soon as the start request is launched, not when the server answers.
+     */
+    var rewarded = false
+    /**
+     * An empty value means the next completed view reports a start, not an end.
+     */
+    var pendingSn = ""
+
+    /**
+     * The path template is filled by RxHttp with the signed query from buildSignedQuery; source
+     * defaults to 1.
+     */
+    fun pushRewardVideoStart(source: Int = 1) {
+        rxHttpRequest {
+            onRequest = {
+                rewardStart.value = c_2.y0(
+                    RxHttp.postJson(
+                        "/reward/video/view/start?%1\$s",
+                        buildSignedQuery()
+                    ).setAllHeader(
+                        getDeviceParams()
+                    ).add("source", source),
+                    RewardVideoStartRequest()
+                ).await()
+            }
+            // Uses the same path template as the request so it can be told apart from the end
+            // call.
+            requestCode = "/reward/video/view/start?%1\$s"
+        }
+    }
+
+    /**
+     * sn must name the view that the start call opened.
+     */
+    fun pushRewardVideoEnd(source: Int = 1, sn: String) {
+        rxHttpRequest {
+            onRequest = {
+                rewardEnd.value = c_2.y0(
+                    RxHttp.postJson(
+                        "/reward/video/view/end?%1\$s",
+                        buildSignedQuery()
+                    ).setAllHeader(
+                        getDeviceParams()
+                    ).add("source", source).add("sn", sn),
+                    RewardVideoEndRequest()
+                ).await()
+            }
+            requestCode = "/reward/video/view/end?%1\$s"
+        }
+    }
+
+    fun showFullScreenVideoAd(activity: Activity) {
+        fullScreenVideoAd?.showFullScreenVideoAd(
+            activity,
+            TTAdConstant.RitScenes.CUSTOMIZE_SCENES,
+            "scenes_test"
+        )
+            ?: run {
+                // The show call returns Unit, so this branch runs only when no ad has been loaded.
+                adLoaded.value = false
+                c_2.k0("No Ad to Show, Please Load Ad", "wnc")
+            }
+
+        // Does nothing when no ad is loaded.
+        fullScreenVideoAd?.setFullScreenVideoAdInteractionListener(object :
+            TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
+            override fun onAdShow() {
+                c_2.l0("onAdShow", "wnc")
+            }
+
+            override fun onAdVideoBarClick() {
+                c_2.l0("onAdVideoBarClick", "wnc")
+            }
+
+            override fun onAdClose() {
+                c_2.l0("onAdClose", "wnc")
+                adClosed.value = true
+            }
+
+            // Each completion sends at most one request, either start or end.
+            override fun onVideoComplete() {
+                c_2.l0("onVideoComplete", "wnc")
+                // Without a serial number report the start of the view, otherwise its end
+                if (pendingSn.isNullOrEmpty()) {
+                    pushRewardVideoStart()
+                    rewarded = true
+                } else {
+                    pushRewardVideoEnd(sn = pendingSn)
+                }
+            }
+
+            override fun onSkippedVideo() {
+                c_2.l0("onSkippedVideo", "wnc")
+                adClosed.value = true
+            }
+        })
+    }
+
+    fun showRewardVideoAd(activity: Activity) {
+        rewardVideoAd?.showRewardVideoAd(
+            activity,
+            TTAdConstant.RitScenes.CUSTOMIZE_SCENES,
+            "scenes_test"
+        ) ?: run {
+            // Reached only when rewardVideoAd is null, since the show call otherwise yields Unit.
+            adLoaded.value = false
+            c_2.k0("No Ad to Show, Please Load Ad", "wnc")
+        }
+
+        rewardVideoAd?.setRewardAdInteractionListener(object : TTRewardVideoAd.RewardAdInteractionListener {
+            override fun onAdShow() {
+                c_2.l0("onAdShow", "wnc")
+            }
+
+            override fun onAdVideoBarClick() {
+                c_2.l0("onAdVideoBarClick", "wnc")
+            }
+
+            override fun onAdClose() {
+                c_2.l0("onAdClose", "wnc")
+                adClosed.value = true
+            }
+
+            override fun onVideoComplete() {
+                c_2.l0("onVideoComplete", "wnc")
+            }
+
+            override fun onVideoError() {
+                c_2.l0("onVideoError", "wnc")
+            }
+
+            // The same branch runs whatever rewardVerify, error or msg hold.
+            override fun onRewardVerify(
+                rewardVerify: Boolean, rewardAmount: Int, rewardName: String?,
+                error: Int, msg: String?
+            ) {
+                c_2.l0("onRewardVerify $rewardVerify  $rewardAmount  $rewardName  $error  $msg", "wnc")
+                // Without a serial number report the start of the view, otherwise its end
+                if (pendingSn.isNullOrEmpty()) {
+                    pushRewardVideoStart()
+                    // Marks the reward as soon as the start request is launched.
+                    rewarded = true
+                } else {
+                    pushRewardVideoEnd(sn = pendingSn)
+                }
+            }
+
+            override fun onSkippedVideo() {
+                c_2.l0("onSkippedVideo", "wnc")
+                adClosed.value = true
+            }
+        })
+    }
+}

@@ -1,0 +1,24 @@
+package com.dalritor.wnc.common.util
+
+import android.view.Gravity
+import com.afollestad.materialdialogs.c_2
+import com.effective.android.anchors.h
+import com.dalritor.wnc.common.base.application
+import lib.toast.core.ToastHelper
+
+/**
+ * 提示框
+ */
+class ToastInitTask : h("4", false) {
+    /**
+     * Toasts sit at the bottom with no horizontal shift.
+     */
+    override fun l(name: String) {
+        ToastHelper.init(application())
+        ToastHelper.setGravity(
+                Gravity.BOTTOM,
+                0,
+                c_2.U(100)
+        )
+    }
+}

@@ -1,0 +1,97 @@
+package com.zhpan.bannerview;
+
+/**
+ * Each field is an Android layout resource ID that must match the packaged resource table. Because
+ * these are static final int constants, Java copies the values into calling code at compile time,
+ * so a changed value only takes effect once callers are recompiled.
+ */
+public final class R$layout {
+  public static final int abc_action_bar_title_item = 2131427344;
+
+  public static final int abc_action_bar_up_container = 2131427345;
+
+  public static final int abc_action_menu_item_layout = 2131427346;
+
+  public static final int abc_action_menu_layout = 2131427347;
+
+  public static final int abc_action_mode_bar = 2131427348;
+
+  public static final int abc_action_mode_close_item_material = 2131427349;
+
+  public static final int abc_activity_chooser_view = 2131427350;
+
+  public static final int abc_activity_chooser_view_list_item = 2131427351;
+
+  public static final int abc_alert_dialog_button_bar_material = 2131427352;
+
+  public static final int abc_alert_dialog_material = 2131427353;
+
+  public static final int abc_alert_dialog_title_material = 2131427354;
+
+  public static final int abc_cascading_menu_item_layout = 2131427355;
+
+  public static final int abc_dialog_title_material = 2131427356;
+
+  public static final int abc_expanded_menu_layout = 2131427357;
+
+  public static final int abc_list_menu_item_checkbox = 2131427358;
+
+  public static final int abc_list_menu_item_icon = 2131427359;
+
+  public static final int abc_list_menu_item_layout = 2131427360;
+
+  public static final int abc_list_menu_item_radio = 2131427361;
+
+  public static final int abc_popup_menu_header_item_layout = 2131427362;
+
+  public static final int abc_popup_menu_item_layout = 2131427363;
+
+  public static final int abc_screen_content_include = 2131427364;
+
+  public static final int abc_screen_simple = 2131427365;
+
+  public static final int abc_screen_simple_overlay_action_mode = 2131427366;
+
+  public static final int abc_screen_toolbar = 2131427367;
+
+  public static final int abc_search_dropdown_item_icons_2line = 2131427368;
+
+  public static final int abc_search_view = 2131427369;
+
+  public static final int abc_select_dialog_material = 2131427370;
+
+  public static final int abc_tooltip = 2131427371;
+
+  /**
+   * The IDs are not contiguous: 2131427371 is followed by 2131427389. No code should derive one ID
+   * by adding an offset to another.
+   */
+  public static final int bvp_layout = 2131427389;
+
+  public static final int custom_dialog = 2131427390;
+
+  public static final int notification_action = 2131427482;
+
+  public static final int notification_action_tombstone = 2131427483;
+
+  public static final int notification_template_custom_big = 2131427484;
+
+  public static final int notification_template_icon_group = 2131427485;
+
+  public static final int notification_template_part_chronometer = 2131427486;
+
+  public static final int notification_template_part_time = 2131427487;
+
+  public static final int select_dialog_item_material = 2131427512;
+
+  public static final int select_dialog_multichoice_material = 2131427513;
+
+  public static final int select_dialog_singlechoice_material = 2131427514;
+
+  public static final int support_simple_spinner_dropdown_item = 2131427517;
+
+  /**
+   * The private constructor means the class cannot be instantiated; it only holds constants.
+   */
+  private R$layout() {}
+}
