@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.afollestad.materialdialogs.c_2
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
-import com.dalritor.wnc.app.app
+import com.dalritor.wnc.app.appViewModel
 import com.dalritor.wnc.app.data.response.UserInfoBean
 
 class UserInfoObserver(val activity: WXEntryActivity) : Observer<UserInfoBean?> {
@@ -16,12 +16,12 @@ class UserInfoObserver(val activity: WXEntryActivity) : Observer<UserInfoBean?> 
             c_2.D0("登录成功")
             // The token and user are written to memory and to the "app" MMKV store before
             // refreshUser() runs.
-            app().tokenState().set(o.token)
-            MMKV.mmkvWithID("app").d("token", o.token)
-            MMKV.mmkvWithID("app").d("user", Gson().toJson(o))
-            MMKV.mmkvWithID("app").e("login", true)
-            app().userInfoState().value = o
-            app().refreshUser()
+            appViewModel().token.set(o.token)
+            MMKV.mmkvWithID("app").encode("token", o.token)
+            MMKV.mmkvWithID("app").encode("user", Gson().toJson(o))
+            MMKV.mmkvWithID("app").encode("login", true)
+            appViewModel().userInfo.value = o
+            appViewModel().getWallet()
         }
         activity.finish()
     }

@@ -13,7 +13,7 @@ import com.dalritor.wnc.common.base.BaseDbActivity
 import com.dalritor.wnc.net.entity.base.LoadStatusEntity
 
 /**
- * Finishing is left to the observers on their outcomes and to onResp and onLoadFailed, so nothing
+ * Finishing is left to the observers on their outcomes and to onResp and onLoadStatus, so nothing
  * here closes the screen.
  */
 class WXEntryActivity : BaseDbActivity<WeChatLoginViewModel, ActivityLoginBinding>(), IWXAPIEventHandler {
@@ -25,10 +25,10 @@ class WXEntryActivity : BaseDbActivity<WeChatLoginViewModel, ActivityLoginBindin
     }
 
     override fun handleWechatIntent(bundle: Bundle?) {
-        App.getWxApi()?.handleIntent(intent, this)
+        App.wxApi?.handleIntent(intent, this)
     }
 
-    override fun onLoadFailed(loadStatus: LoadStatusEntity) {
+    override fun onLoadStatus(loadStatus: LoadStatusEntity) {
         c_2.k0(loadStatus, "wnc")
         // Only a failed WeChat login request shows the failure message, but every failure closes
         // the activity.

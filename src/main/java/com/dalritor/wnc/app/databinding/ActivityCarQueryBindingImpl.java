@@ -509,7 +509,7 @@ public class ActivityCarQueryBindingImpl extends ActivityCarQueryBinding impleme
                 if ((click != null)) {
                     // This case needs a handler set even though the call is static and does not
                     // use the handler.
-                    RewardVideoAdActivity.open();
+                    RewardVideoAdActivity.openRewardVideoAd();
                 }
                 break;
             }

@@ -360,7 +360,7 @@ public class ActivityGoldBindingImpl extends ActivityGoldBinding implements View
 
 
 
-                    RewardVideoAdActivity.launch();
+                    RewardVideoAdActivity.openRewardVideoAd();
                 }
                 break;
             }

@@ -596,7 +596,7 @@ public class ActivityLifeQueryBindingImpl extends ActivityLifeQueryBinding imple
 
                     // No handler method is called here. A non-null handler only gates the launch.
                     Objects.requireNonNull(click);
-                    RewardVideoAdActivity.launch();
+                    RewardVideoAdActivity.openRewardVideoAd();
                 }
                 break;
             }

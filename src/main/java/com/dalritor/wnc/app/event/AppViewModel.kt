@@ -38,6 +38,9 @@ class AppViewModel : BaseViewModel() {
     var loginFlag: BooleanObservableField =
         BooleanObservableField(true)
 
+    //是否展示广告
+    var enableAd: BooleanObservableField = BooleanObservableField()
+
     /**
      * 查询已查询数量
      */

@@ -9,6 +9,6 @@ class MmkvInitTask : h("3", true) {
         // From here on all XLog output is switched off.
         XLog.setEnabled(false)
         // MMKV storage lives in filesDir/mmkv.
-        MMKV.f("${application().filesDir.absolutePath}/mmkv")
+        MMKV.initialize("${application().filesDir.absolutePath}/mmkv")
     }
 }

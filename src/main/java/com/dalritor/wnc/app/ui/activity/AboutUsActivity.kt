@@ -14,22 +14,22 @@ class AboutUsActivity : BaseDbActivity<AboutUsViewModel, ActivityAboutUsBinding>
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        getToolbar().run {
+        mToolbar.run {
             initBack(getString(R.string.me_about)) {
                 finish()
             }
         }
 
-        getBinding().click = AboutClickHandler()
-        getBinding().vm = getViewModel()
+        mDataBind.click = AboutClickHandler()
+        mDataBind.vm = mViewModel
 
         //版本号
-        getBinding().tvVersion.text = "1.0.1"
+        mDataBind.tvVersion.text = "1.0.1"
         //用户id
-        getBinding().tvUserId.text = DeviceInfo.getDeviceId()
+        mDataBind.tvUserId.text = DeviceInfo.deviceId
         // Returning true marks the long press as consumed, so it never falls through to a regular
         // click or context menu.
-        getBinding().rlCopUserId.setOnLongClickListener {
+        mDataBind.rlCopUserId.setOnLongClickListener {
             true
         }
     }
@@ -50,8 +50,8 @@ class AboutUsActivity : BaseDbActivity<AboutUsViewModel, ActivityAboutUsBinding>
     /**
      * 注册订阅者
      */
-    override fun initObserver() {
-        getViewModel().run {
+    override fun observeViewModel() {
+        mViewModel.run {
             // The observer is bound to this activity's lifecycle, so it gets values only while the
             // screen is started and is removed on destroy.
             versionLiveData.observe(this@AboutUsActivity, AboutUsUpdateObserver(this@AboutUsActivity))
@@ -105,8 +105,8 @@ class AboutUsActivity : BaseDbActivity<AboutUsViewModel, ActivityAboutUsBinding>
          */
         fun checkUpdate() {
             // The result does not come back here; it arrives through versionLiveData, which
-            // initObserver subscribes to.
-            getViewModel().checkUpdateVer()
+            // observeViewModel subscribes to.
+            mViewModel.checkUpdateVer()
         }
     }
 

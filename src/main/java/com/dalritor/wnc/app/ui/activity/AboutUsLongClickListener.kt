@@ -18,11 +18,11 @@ class AboutUsLongClickListener(private val activity: AboutUsActivity) : View.OnL
                 "BuildType:release&" +
                 "VersionName:1.0.1&" +
                 "VersionCode:4&" +
-                "DeviceId:${DeviceInfo.getDeviceId()}&" +
+                "DeviceId:${DeviceInfo.deviceId}&" +
                 "Brand:${DeviceInfo.getDeviceBrand()}&" +
                 "Model:${DeviceInfo.getModel()}&"
         //获取系统剪贴板
-        val clipboard = App.getInstance().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clipboard = App.instance.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         //把用户信息添加到剪贴板
         val clipData =
             ClipData.newPlainText(

@@ -33,14 +33,14 @@ class CarQueryActivity : BaseDbActivity<CarQueryViewModel, ActivityCarQueryBindi
      */
     private fun onGoldLoaded(goldBean: GoldBean) {
         goldBalance = goldBean.balance.gcoin
-        getViewModel().plateTypeSummary.set("$goldBalance")
+        mViewModel.gold.set("$goldBalance")
     }
 
     fun onCarInputTouch(view: View, event: MotionEvent): Boolean {
         // The keyboard helper is created and set up only on the first touch; later touches just
         // show it again.
         if (plateKeyboard == null) {
-            plateKeyboard = PlateKeyboardHelper(this, getBinding().etCarNumberInput)
+            plateKeyboard = PlateKeyboardHelper(this, mDataBind.etCarNumberInput)
             plateKeyboard?.setup()
             plateKeyboard?.show()
         } else {
@@ -54,35 +54,35 @@ class CarQueryActivity : BaseDbActivity<CarQueryViewModel, ActivityCarQueryBindi
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initView(savedInstanceState: Bundle?) {
-        getBinding().run {
-            vm = getViewModel()
+        mDataBind.run {
+            vm = mViewModel
             click = CarQueryClickHandler()
         }
 
         // A missing extra turns into the text "null", which matches none of the titles, so no
         // query or data file is selected.
         title = intent.getStringExtra("title").toString()
-        getViewModel().plateTypeName.set(title)
-        getViewModel().showIntroduce(title)
-        getViewModel().selectedPlateType.set("02-小型汽车")
+        mViewModel.title.set(title)
+        mViewModel.showIntroduce(title)
+        mViewModel.carType.set("02-小型汽车")
 
         intent.run {
             needPrice = getIntExtra("needPrice", 0)
-            getViewModel().carInfoSummary.set("$needPrice")
+            mViewModel.price.set("$needPrice")
         }
 
 
         // Example: balance 300, price 500 gives a gap of -200, resultText "200" and queryStatus
         // "0.02" (200 × 0.0001). A gap of 0 gives "0" and "0.00".
         goldGap = goldBalance - needPrice
-        getViewModel().resultText.set("${if (goldGap > 0) 0 else -goldGap}")
-        getViewModel().queryStatus.set("${if (goldGap > 0) 0 else String.format("%.2f", -goldGap * 0.0001f)}")
+        mViewModel.needGold.set("${if (goldGap > 0) 0 else -goldGap}")
+        mViewModel.needCny.set("${if (goldGap > 0) 0 else String.format("%.2f", -goldGap * 0.0001f)}")
 
         // Exactly one of the two views is visible, and a gap of exactly 0 counts as enough gold.
-        getBinding().llGetGold.visibility = if (goldGap < 0) View.VISIBLE else View.GONE
-        getBinding().query.visibility = if (goldGap >= 0) View.VISIBLE else View.GONE
+        mDataBind.llGetGold.visibility = if (goldGap < 0) View.VISIBLE else View.GONE
+        mDataBind.query.visibility = if (goldGap >= 0) View.VISIBLE else View.GONE
 
-        getBinding().etCarNumberInput.setOnTouchListener { view, event ->
+        mDataBind.etCarNumberInput.setOnTouchListener { view, event ->
             onCarInputTouch(view, event)
         }
 
@@ -127,15 +127,15 @@ class CarQueryActivity : BaseDbActivity<CarQueryViewModel, ActivityCarQueryBindi
     /**
      * 注册订阅者
      */
-    override fun initObserver() {
-        getViewModel().run {
+    override fun observeViewModel() {
+        mViewModel.run {
             plateTypeList.observe(this@CarQueryActivity, PlateTypeObserver(this@CarQueryActivity))
             carInfoResult.observe(this@CarQueryActivity, CarInfoObserver(this@CarQueryActivity))
             outInsResult.observe(this@CarQueryActivity, CarOutInsObserver(this@CarQueryActivity))
             illegalResult.observe(this@CarQueryActivity, CarIllegalObserver(this@CarQueryActivity))
         }
         //观察金币的变化
-        appViewModel().getGoldLiveData().observe(this) {
+        appViewModel().goldData.observe(this) {
             onGoldLoaded(it)
         }
     }
@@ -188,19 +188,19 @@ class CarQueryActivity : BaseDbActivity<CarQueryViewModel, ActivityCarQueryBindi
         fun confirmQuery() {
             // The first two characters of the type become the call type in queryCar, e.g.
             // "02-小型汽车" gives "02".
-            if (getViewModel().selectedPlateType.get().isEmpty()) {
+            if (mViewModel.carType.get().isEmpty()) {
                 c_2.D0("号牌种类不能为空")
-            } else if (getViewModel().plateNumber.get().isEmpty()) {
+            } else if (mViewModel.carNumber.get().isEmpty()) {
                 showDialogMessage("车牌号码不能为空")
             } else {
                 DialogHelper.show(
-                    "确定花费${getViewModel().carInfoSummary.get()}金币查询?", R.mipmap.gold_icon, callback = QueryDialogCallback(this@CarQueryActivity)
+                    "确定花费${mViewModel.price.get()}金币查询?", R.mipmap.gold_icon, callback = QueryDialogCallback(this@CarQueryActivity)
                 )
             }
         }
 
         fun clearInput() {
-            getViewModel().loadPlateTypes()
+            mViewModel.getPlateType()
         }
 
         fun openGoldPage() {
@@ -233,20 +233,20 @@ class CarQueryActivity : BaseDbActivity<CarQueryViewModel, ActivityCarQueryBindi
     }
 
     fun queryCar() {
-        val callType = getViewModel().selectedPlateType.get().substring(0, 2)
+        val callType = mViewModel.carType.get().substring(0, 2)
         when (title) {
             getString(R.string.home_model_car_info) -> {
-                getViewModel().getCarInfo(callType, getViewModel().plateNumber.get())
+                mViewModel.getCarInfo(callType, mViewModel.carNumber.get())
             }
             getString(R.string.home_model_car_outIns) -> {
-                getViewModel().getCarOutIns(callType, getViewModel().plateNumber.get())
+                mViewModel.getCarOutIns(callType, mViewModel.carNumber.get())
             }
             getString(R.string.home_model_car_illegal) -> {
-                getViewModel().getCarIllegal(callType, getViewModel().plateNumber.get())
+                mViewModel.getCarIllegal(callType, mViewModel.carNumber.get())
             }
         }
         // Gold is refreshed after every confirmation, even when the title matches no query.
-        appViewModel().refreshGold()
+        appViewModel().getWallet()
     }
 
 

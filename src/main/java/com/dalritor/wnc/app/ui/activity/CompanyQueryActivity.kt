@@ -34,36 +34,36 @@ class CompanyQueryActivity : BaseDbActivity<CompanyQueryViewModel, ActivityCompa
     private var title = ""
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.vm = vm
-        binding.click = ClickHandler()
+        mDataBind.vm = mViewModel
+        mDataBind.click = ClickHandler()
 
         // 传递数据
         title = intent.getStringExtra("title").toString()
-        vm.title.set(title)
-        vm.setupTitle(title)
+        mViewModel.title.set(title)
+        mViewModel.updateIntroduce(title)
 
         // 显示需消费金币
         needPrice = intent.getIntExtra("needPrice", DEFAULT_VALUE)
-        vm.need.set(needPrice.toString())
+        mViewModel.price.set(needPrice.toString())
 
         // 缺少金币
         balanceDiff = gcoinBalance - needPrice
         // Example: balance 0 and need 2500 give a diff of -2500. lack shows 2500, and price shows
         // 0.0001 × 2500 = "0.25". A diff of exactly 0 shows lack "0" and price "0.00".
-        vm.lack.set((if (balanceDiff > 0) DEFAULT_VALUE else -balanceDiff).toString())
-        vm.price.set((if (balanceDiff > 0) DEFAULT_VALUE else String.format("%.2f", 0.0001f * -balanceDiff)).toString())
+        mViewModel.needGold.set((if (balanceDiff > 0) DEFAULT_VALUE else -balanceDiff).toString())
+        mViewModel.needCny.set((if (balanceDiff > 0) DEFAULT_VALUE else String.format("%.2f", 0.0001f * -balanceDiff)).toString())
 
         // 金币不足时显示充值入口，否则显示查询按钮
-        binding.llGetGold.visibility = if (balanceDiff >= 0) View.GONE else View.VISIBLE
-        binding.query.visibility = if (balanceDiff < 0) View.GONE else View.VISIBLE
+        mDataBind.llGetGold.visibility = if (balanceDiff >= 0) View.GONE else View.VISIBLE
+        mDataBind.query.visibility = if (balanceDiff < 0) View.GONE else View.VISIBLE
     }
 
     override fun observeViewModel() {
-        vm.rishResult.observe(this, CompanyRiskObserver(this))
-        vm.contactResult.observe(this, CompanyContactObserver(this))
+        mViewModel.rishResult.observe(this, CompanyRiskObserver(this))
+        mViewModel.contactResult.observe(this, CompanyContactObserver(this))
 
         // 余额
-        appViewModel.goldInfo.observe(this) {
+        appViewModel().goldData.observe(this) {
             updateBalance(this, it)
         }
     }
@@ -99,14 +99,14 @@ class CompanyQueryActivity : BaseDbActivity<CompanyQueryViewModel, ActivityCompa
         // query.
         when (title) {
             getString(R.string.home_model_company_rish) -> {
-                vm.queryRish(vm.company.get())
+                mViewModel.loadRish(mViewModel.companyName.get())
             }
             getString(R.string.home_model_company_contact) -> {
-                vm.queryContact(vm.company.get())
+                mViewModel.loadContact(mViewModel.companyName.get())
             }
         }
         // Runs whether or not a query was sent.
-        appViewModel.refreshGold()
+        appViewModel().getWallet()
     }
 
     inner class ClickHandler {
@@ -124,11 +124,11 @@ class CompanyQueryActivity : BaseDbActivity<CompanyQueryViewModel, ActivityCompa
          */
         fun onQuery() {
             // 输入框内容为空
-            if (vm.company.get().isEmpty()) {
+            if (mViewModel.companyName.get().isEmpty()) {
                 c_2.D0("企业名称不能为空")
                 return
             }
-            DialogHelper.show("确定花费${vm.need.get()}金币查询?", R.mipmap.gold_icon, callback = object : AgreementCallback {
+            DialogHelper.show("确定花费${mViewModel.price.get()}金币查询?", R.mipmap.gold_icon, callback = object : AgreementCallback {
                 // Only this callback submits. The other button just closes with no action.
                 override fun onUserAgreementClick() {
                     submitQuery()
@@ -201,7 +201,7 @@ class CompanyQueryActivity : BaseDbActivity<CompanyQueryViewModel, ActivityCompa
          */
         fun updateBalance(activity: CompanyQueryActivity, bean: GoldBean) {
             activity.gcoinBalance = bean.balance.gcoin
-            activity.vm.gcoin.set(activity.gcoinBalance.toString())
+            activity.mViewModel.gold.set(activity.gcoinBalance.toString())
         }
     }
 }

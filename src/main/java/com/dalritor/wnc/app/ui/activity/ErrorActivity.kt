@@ -16,7 +16,7 @@ class ErrorActivity : BaseDbActivity<BaseViewModel, ActivityErrorBinding>() {
     override fun initView(savedInstanceState: Bundle?) {}
 
     override fun onBindViewClick() {
-        onMultiClick(binding.errorRestart) {
+        onMultiClick(mDataBind.errorRestart) {
             it.id
         }
     }

@@ -7,7 +7,7 @@ import com.dalritor.wnc.app.databinding.ActivityFeedBackBinding
 import com.dalritor.wnc.app.ui.viewmodel.FeedBackViewModel
 import com.dalritor.wnc.common.base.BaseDbActivity
 import com.dalritor.wnc.common.ext.setTitle
-import com.dalritor.wnc.common.ext.showMessage
+import com.dalritor.wnc.common.ext.showDialogMessage
 import com.dalritor.wnc.net.entity.base.LoadStatusEntity
 
 /**
@@ -21,16 +21,16 @@ class FeedbackActivity : BaseDbActivity<FeedBackViewModel, ActivityFeedBackBindi
 
     override fun initView(savedInstanceState: Bundle?) {
         // The toolbar back action closes this page.
-        toolbar.setTitle(getString(R.string.me_feedback)) {
+        mToolbar.setTitle(getString(R.string.me_feedback)) {
             finish()
         }
 
-        binding.vm = vm
-        binding.click = FeedbackClickHandler()
+        mDataBind.vm = mViewModel
+        mDataBind.click = FeedbackClickHandler()
     }
 
     override fun observeViewModel() {
-        vm.submitResult.observe(this, FeedbackSuccessObserver(this))
+        mViewModel.submitResult.observe(this, FeedbackSuccessObserver(this))
     }
 
     inner class FeedbackClickHandler {
@@ -40,11 +40,11 @@ class FeedbackActivity : BaseDbActivity<FeedBackViewModel, ActivityFeedBackBindi
         fun onSubmit() {
             when {
                 // Only the issue text is required. The username is sent as it is, even if empty.
-                vm.issueText.get().isEmpty() -> {
-                    showMessage(getString(R.string.feedback_txt_empty))
+                mViewModel.issueText.get().isEmpty() -> {
+                    showDialogMessage(getString(R.string.feedback_txt_empty))
                 }
                 else -> {
-                    vm.pushFeedBack(vm.usernameText.get(), vm.issueText.get())
+                    mViewModel.pushFeedBack(mViewModel.usernameText.get(), mViewModel.issueText.get())
                 }
             }
         }

@@ -14,15 +14,15 @@ class FullScreenVideoAdActivity : BaseDbActivity<VideoAdViewModel, ActivityVideo
 
     override fun initView(savedInstanceState: Bundle?) {
         // 加载全屏视频
-        vm.loadFullScreenVideoAd2(this)
+        mViewModel.loadFullScreenVideoAd2(this)
     }
 
     override fun observeViewModel() {
-        vm.adLoaded.observe(this, FullScreenVideoLoadedObserver(this))
-        vm.rewardStart.observe(this, FullScreenVideoStartObserver(this))
+        mViewModel.adLoaded.observe(this, FullScreenVideoLoadedObserver(this))
+        mViewModel.rewardStart.observe(this, FullScreenVideoStartObserver(this))
         // Passed as an object, not built with this activity.
-        vm.rewardEnd.observe(this, FullScreenVideoEndObserver)
-        vm.adClosed.observe(this, FullScreenVideoPlayedObserver(this))
+        mViewModel.rewardEnd.observe(this, FullScreenVideoEndObserver)
+        mViewModel.adClosed.observe(this, FullScreenVideoPlayedObserver(this))
     }
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
@@ -41,7 +41,7 @@ class FullScreenVideoAdActivity : BaseDbActivity<VideoAdViewModel, ActivityVideo
     override fun onDestroy() {
         super.onDestroy()
         // Drops the view model's ad reference once this page is destroyed.
-        vm.fullScreenVideoAd = null
+        mViewModel.fullScreenVideoAd = null
     }
 
     companion object {

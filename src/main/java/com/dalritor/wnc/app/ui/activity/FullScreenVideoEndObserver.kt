@@ -2,7 +2,7 @@ package com.dalritor.wnc.app.ui.activity
 
 import androidx.lifecycle.Observer
 import com.afollestad.materialdialogs.c_2
-import com.dalritor.wnc.app.appState
+import com.dalritor.wnc.app.appViewModel
 import com.dalritor.wnc.app.data.response.RewardVideoEndBean
 
 object FullScreenVideoEndObserver : Observer<RewardVideoEndBean> {
@@ -12,7 +12,7 @@ object FullScreenVideoEndObserver : Observer<RewardVideoEndBean> {
         // called.
         pushEndPlayData?.let {
             c_2.D0("获得金币:${pushEndPlayData.gcoin}")
-            appState().onGoldEarned()
+            appViewModel().getWallet()
         }
     }
 }

@@ -35,39 +35,39 @@ class GoldActivity : BaseDbActivity<GoldViewModel, ActivityGoldBinding>() {
     private var gapGold = DEFAULT_VALUE
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.vm = vm
-        binding.click = GoldClickHandler()
+        mDataBind.vm = mViewModel
+        mDataBind.click = GoldClickHandler()
 
         // 传递数据
         gapGold = intent.getIntExtra("gapGold", DEFAULT_VALUE)
 
         // 商品列表
-        binding.goldPriceRecyclerView.run {
+        mDataBind.goldPriceRecyclerView.run {
             // Two products per row.
             layoutManager = GridLayoutManager(this@GoldActivity, 2)
             setHasFixedSize(true)
             addItemDecoration(SpaceItemDecoration(c_2.U(4), c_2.U(2)))
             adapter = goldModelAdapter
         }
-        goldModelAdapter.z { _, _, pos ->
+        goldModelAdapter.setOnItemClickListener { _, _, pos ->
             // 处理点击事件
-            goldModelAdapter.selectePo = pos
+            goldModelAdapter.setSelectedPosition(pos)
             // 更新数据
-            vm.cardInfo.set(String.format("%.2f", 0.01f * goldModelAdapter.selectedItem.discount_price))
+            mViewModel.cardInfo.set(String.format("%.2f", 0.01f * goldModelAdapter.getSelectedItem().discount_price))
         }
 
         // 显示账户余额
-        appViewModel.goldInfo.value?.apply {
+        appViewModel().goldData.value?.apply {
             // If balance is null, the text "null" is shown.
-            vm.orderNumber.set(balance?.gcoin.toString())
+            mViewModel.orderNumber.set(balance?.gcoin.toString())
         }
 
         // 加载商品列表
-        vm.queryCards()
+        mViewModel.getOrderCar()
     }
 
     override fun observeViewModel() {
-        vm.goldPrice.observe(this) {
+        mViewModel.goldPrice.observe(this) {
             // 数据检测
             c_2.l0(it, "wnc")
             // A null list is ignored and the previous selection stays.
@@ -78,28 +78,28 @@ class GoldActivity : BaseDbActivity<GoldViewModel, ActivityGoldBinding>() {
                 // Strictly greater: a product whose ext equals gapGold is skipped. If none is
                 // larger, selectePo keeps its current value.
                 if (p.ext > gapGold) {
-                    goldModelAdapter.selectePo = it.indexOf(p)
+                    goldModelAdapter.setSelectedPosition(it.indexOf(p))
                     break
                 }
             }
-            vm.cardInfo.set(String.format("%.2f", 0.01f * it[goldModelAdapter.selectePo].discount_price))
-            goldModelAdapter.x(it)
+            mViewModel.cardInfo.set(String.format("%.2f", 0.01f * it[goldModelAdapter.getSelectedPosition()].discount_price))
+            goldModelAdapter.setList(it)
         }
-        vm.payInfo.observe(this) {
+        mViewModel.payInfo.observe(this) {
             // 数据检测
             it ?: return@observe
             c_2.l0(it, "wnc")
             // Any other payType, such as 0 when no label matched, starts no payment.
             when (payType) {
                 1 -> {
-                    vm.payWithAlipay(this@GoldActivity, it)
+                    GoldViewModel.payWithAlipay(this@GoldActivity, it, mViewModel)
                 }
                 2 -> {
-                    vm.payWithWeChat(it)
+                    mViewModel.payWithWeChat(it)
                 }
             }
         }
-        appViewModel.goldInfo.observe(this, GoldBalanceObserver(this))
+        appViewModel().goldData.observe(this, GoldBalanceObserver(this))
     }
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
@@ -123,11 +123,11 @@ class GoldActivity : BaseDbActivity<GoldViewModel, ActivityGoldBinding>() {
         fun onRecharge() {
             // When not logged in, the confirm button opens login, while the cancel button pays
             // anyway.
-            if (!MMKV.g("app").a("login", false)) {
+            if (!MMKV.mmkvWithID("app").decodeBool("login", false)) {
                 DialogHelper.show(
                     "您还未登录，请确认是否继续充值?",
                     R.mipmap.gold_icon,
-                    confirmText = "登录",
+                    okText = "登录",
                     cancelText = "继续充值",
                     callback = object : AgreementCallback {
                         override fun onUserAgreementClick() {
@@ -147,13 +147,13 @@ class GoldActivity : BaseDbActivity<GoldViewModel, ActivityGoldBinding>() {
         /**
          * 提交支付单
          */
-        private fun submitPayment() = binding.run {
-            var info = goldModelAdapter.selectedItem.run {
+        private fun submitPayment() = mDataBind.run {
+            var info = goldModelAdapter.getSelectedItem().run {
                 this.sn to this.discount_price
             }
             var pay = findViewById<RadioButton>(goldRadioGroup.checkedRadioButtonId)
             var payDesc = pay.text
-            var amount = goldModelAdapter.selectedItem.discount_price
+            var amount = goldModelAdapter.getSelectedItem().discount_price
             c_2.l0(goldRadioGroup.checkedRadioButtonId, "wnc")
             // The payment type is chosen by the checked button's label. If the label matches
             // neither, payType keeps its previous value, which is 0 before any match, and the
@@ -166,7 +166,7 @@ class GoldActivity : BaseDbActivity<GoldViewModel, ActivityGoldBinding>() {
                     payType = 2
                 }
             }
-            this@GoldActivity.vm.requestOrderNumber(info.first, payType, amount)
+            this@GoldActivity.mViewModel.getOrderNumber(info.first, payType, amount)
         }
 
         /**

@@ -3,7 +3,7 @@ package com.dalritor.wnc.app.ui.activity
 import androidx.lifecycle.Observer
 import com.afollestad.materialdialogs.c_2
 import com.tencent.mmkv.MMKV
-import com.dalritor.wnc.app.appState
+import com.dalritor.wnc.app.appViewModel
 import com.dalritor.wnc.app.data.response.InitBean
 
 class InitDataObserver(private val activity: UserInfoActivity) : Observer<InitBean> {
@@ -12,12 +12,12 @@ class InitDataObserver(private val activity: UserInfoActivity) : Observer<InitBe
         c_2.l0("initData : $initData", "wnc")
         val token = initData.token
         // The token goes both to app state and to the "app" store under "token".
-        appState().token.set(token)
+        appViewModel().token.set(token)
         with(MMKV.mmkvWithID("app")) {
             encode("token", token)
         }
         // Ads are enabled only when enable_ad equals 1; any other value disables them.
-        appState().enableAd.set(initData.door.enable_ad == 1)
+        appViewModel().enableAd.set(initData.door.enable_ad == 1)
         activity.finish()
     }
 }

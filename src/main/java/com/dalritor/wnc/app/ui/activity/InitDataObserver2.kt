@@ -1,20 +1,20 @@
 package com.dalritor.wnc.app.ui.activity
 
 import androidx.lifecycle.Observer
-import com.afollestad.materialdialogs.l0
+import com.afollestad.materialdialogs.c_2
 import com.dalritor.wnc.app.appViewModel
 import com.dalritor.wnc.app.data.response.InitBean
 
 object InitDataObserver2 : Observer<InitBean> {
 
     override fun onChanged(value: InitBean) {
-        "initData : $value".l0("wnc")
+        c_2.l0("initData : $value", "wnc")
         // Ads are enabled only when enable_ad is exactly 1.
-        appViewModel().adEnabled().set(value.door.enable_ad == 1)
+        appViewModel().enableAd.set(value.door.enable_ad == 1)
         // The server token is used only when none is held yet, so an existing login token is never
         // overwritten.
-        if (!value.token.isNullOrEmpty() && appViewModel().token().get().isEmpty()) {
-            appViewModel().token().set(value.token)
+        if (!value.token.isNullOrEmpty() && appViewModel().token.get().isEmpty()) {
+            appViewModel().token.set(value.token)
         }
     }
 }

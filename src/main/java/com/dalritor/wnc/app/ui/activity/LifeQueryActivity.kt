@@ -6,7 +6,7 @@ import com.afollestad.materialdialogs.c_2
 import com.dalritor.wnc.R
 import com.dalritor.wnc.app.data.response.GoldBean
 import com.dalritor.wnc.app.databinding.ActivityLifeQueryBinding
-import com.dalritor.wnc.app.loginViewModel
+import com.dalritor.wnc.app.appViewModel
 import com.dalritor.wnc.app.ui.viewmodel.LifeQueryViewModel
 import com.dalritor.wnc.app.agreement.AgreementCallback
 import com.dalritor.wnc.app.agreement.DialogHelper
@@ -36,39 +36,39 @@ class LifeQueryActivity : BaseDbActivity<LifeQueryViewModel, ActivityLifeQueryBi
     override fun observeViewModel() {
         mViewModel.authResult.observe(this, LifeQueryResultObserver(this))
 
-        loginViewModel.goldInfo.observe(this) {
+        appViewModel().goldData.observe(this) {
             onGoldLoaded(it)
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        mDatabind.vm = mViewModel
-        mDatabind.click = LifeQueryClickHandler()
+        mDataBind.vm = mViewModel
+        mDataBind.click = LifeQueryClickHandler()
 
 
         // A missing "title" extra becomes the text "null". That matches no model title, so neither
         // query path does anything.
         title = intent.getStringExtra("title").toString()
-        mViewModel.serial.set(title)
+        mViewModel.title.set(title)
         mViewModel.onModelSelected(title)
 
         needPrice = intent.getIntExtra("needPrice", 0)
-        mViewModel.date.set(needPrice.toString())
+        mViewModel.price.set(needPrice.toString())
         // Example: a price of 5000 and a balance of 0 give a gap of -5000. The shortfall then
         // shows "5000" and the amount shows 5000 × 0.0001 = "0.50".
         gapGold = goldBalance - needPrice
-        mViewModel.idcard.set((if (gapGold > 0) 0 else -gapGold).toString())
-        mViewModel.phone.set((if (gapGold > 0) 0 else String.format("%.2f", -gapGold * 0.0001f)).toString())
+        mViewModel.needGold.set((if (gapGold > 0) 0 else -gapGold).toString())
+        mViewModel.needCny.set((if (gapGold > 0) 0 else String.format("%.2f", -gapGold * 0.0001f)).toString())
         // A gap of exactly zero counts as enough gold, so the query button shows and the get-gold
         // row hides.
-        mDatabind.llGetGold.visibility = if (gapGold >= 0) View.GONE else View.VISIBLE
-        mDatabind.query.visibility = if (gapGold < 0) View.GONE else View.VISIBLE
+        mDataBind.llGetGold.visibility = if (gapGold >= 0) View.GONE else View.VISIBLE
+        mDataBind.query.visibility = if (gapGold < 0) View.GONE else View.VISIBLE
     }
 
     private fun onGoldLoaded(gold: GoldBean) {
         goldBalance = gold.balance.gcoin
-        mViewModel.name.set(goldBalance.toString())
+        mViewModel.gold.set(goldBalance.toString())
     }
 
     inner class LifeQueryClickHandler {
@@ -113,12 +113,12 @@ class LifeQueryActivity : BaseDbActivity<LifeQueryViewModel, ActivityLifeQueryBi
         fun onGetGoldClick() {
 
             // The request is sent only after the user confirms the price in the dialog.
-            if (mViewModel.count.get().isEmpty()) {
+            if (mViewModel.serial.get().isEmpty()) {
                 c_2.D0("序列号不能为空")
             } else {
                 DialogHelper
                     .show(
-                        "确定花费" + mViewModel.date.get() + "金币查询?",
+                        "确定花费" + mViewModel.price.get() + "金币查询?",
                         R.mipmap.gold_icon, callback = object : AgreementCallback {
                             override fun onUserAgreementClick() {
                                 refreshQueryy()
@@ -141,10 +141,10 @@ class LifeQueryActivity : BaseDbActivity<LifeQueryViewModel, ActivityLifeQueryBi
 
     fun refreshQueryy() {
         if (title == getString(R.string.home_model_life_apple)) {
-            mViewModel.getApplyAuthenticate(mViewModel.count.get())
+            mViewModel.getApplyAuthenticate(mViewModel.serial.get())
         }
         // Runs even when no request was sent, so the shown balance follows any charge.
-        loginViewModel.refreshGold()
+        appViewModel().getWallet()
     }
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {

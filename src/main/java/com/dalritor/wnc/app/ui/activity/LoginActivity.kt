@@ -6,7 +6,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.dalritor.wnc.R
 import com.dalritor.wnc.app.App
 import com.dalritor.wnc.app.databinding.ActivityLoginBinding
-import com.dalritor.wnc.app.loginViewModel
+import com.dalritor.wnc.app.appViewModel
 import com.dalritor.wnc.app.ui.viewmodel.LoginViewModel
 import com.dalritor.wnc.app.util.timer.SmsCountDownTimer
 import com.dalritor.wnc.common.base.BaseDbActivity
@@ -38,11 +38,11 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.vm = mViewModel
-        mDatabind.click = LoginClickHandler()
+        mDataBind.vm = mViewModel
+        mDataBind.click = LoginClickHandler()
 
         // Counts down on the code button for 60 s in 1 s steps.
-        countDownTimer = SmsCountDownTimer(mDatabind.tvTextCode, timeoutMillis, intervalMillis)
+        countDownTimer = SmsCountDownTimer(mDataBind.tvTextCode, timeoutMillis, intervalMillis)
     }
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
@@ -66,7 +66,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
      */
     override fun onRestart() {
         super.onRestart()
-        if (loginViewModel.userInfo.value != null) {
+        if (appViewModel().userInfo.value != null) {
             finish()
         }
     }
@@ -93,7 +93,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
             // request, where sendReq is then skipped.
             if (App.wxApi?.isWXAppInstalled == false) {
                 c_2.D0("您还未安装微信客户端")
-            } else if (!mDatabind.protocolTip.isChecked) {
+            } else if (!mDataBind.protocolTip.isChecked) {
                 this@LoginActivity.showDialogMessage("请查看并勾选隐私政策和用户协议")
             } else {
                 // 微信登录
@@ -136,7 +136,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
                 mViewModel.code.get().isEmpty() -> {
                     this@LoginActivity.showDialogMessage("验证码不能为空")
                 }
-                !mDatabind.protocolTip.isChecked -> {
+                !mDataBind.protocolTip.isChecked -> {
                     this@LoginActivity.showDialogMessage("请查看并勾选隐私政策和用户协议")
                 }
                 else -> {

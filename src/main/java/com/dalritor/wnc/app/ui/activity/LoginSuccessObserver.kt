@@ -1,8 +1,7 @@
 package com.dalritor.wnc.app.ui.activity
 
 import androidx.lifecycle.Observer
-import com.afollestad.materialdialogs.D0
-import com.afollestad.materialdialogs.l0
+import com.afollestad.materialdialogs.c_2
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 import com.dalritor.wnc.R
@@ -12,17 +11,17 @@ import com.dalritor.wnc.app.data.response.UserInfoBean
 class LoginSuccessObserver(private val activity: LoginActivity) : Observer<UserInfoBean> {
 
     override fun onChanged(value: UserInfoBean) {
-        value.l0("WNC")
-        activity.getString(R.string.login_success).D0()
+        c_2.l0(value, "WNC")
+        c_2.D0(activity.getString(R.string.login_success))
         // The token is kept in the view model and in the "app" MMKV store, so it survives a
         // restart. The full bean is saved as JSON under "user".
-        appViewModel().token().set(value.token)
+        appViewModel().token.set(value.token)
         MMKV.mmkvWithID("app").encode("token", value.token)
         MMKV.mmkvWithID("app").encode("user", Gson().toJson(value))
         MMKV.mmkvWithID("app").encode("login", true)
-        appViewModel().userInfo().setValue(value)
+        appViewModel().userInfo.setValue(value)
         // Notify only after token and userInfo are set, so listeners see the new login state.
-        appViewModel().notifyLoginChanged()
+        appViewModel().getWallet()
         activity.finish()
     }
 }

@@ -2,7 +2,7 @@ package com.dalritor.wnc.app.ui.activity
 
 import androidx.lifecycle.Observer
 import com.tencent.mmkv.MMKV
-import com.dalritor.wnc.app.appState
+import com.dalritor.wnc.app.appViewModel
 
 class LogoutObserver(private val activity: UserInfoActivity) : Observer<String?> {
     override fun onChanged(ignored: String?) {
@@ -12,7 +12,7 @@ class LogoutObserver(private val activity: UserInfoActivity) : Observer<String?>
             encode("user", "")
             encode("login", false)
         }
-        appState().userInfo.value = null
+        appViewModel().userInfo.value = null
         activity.mViewModel.appInit()
     }
 }

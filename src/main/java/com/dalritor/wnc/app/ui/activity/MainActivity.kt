@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import com.afollestad.materialdialogs.c_2
 import com.dalritor.wnc.app.databinding.ActivityMainBinding
-import com.dalritor.wnc.app.loginViewModel
+import com.dalritor.wnc.app.appViewModel
 import com.dalritor.wnc.app.ui.adapter.MainAdapter
 import com.dalritor.wnc.app.ui.viewmodel.HomeViewModel
 import com.dalritor.wnc.common.base.BaseDbActivity
@@ -17,21 +17,21 @@ class MainActivity : BaseDbActivity<HomeViewModel, ActivityMainBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.mainViewPager.adapter = MainAdapter(this)
+        mDataBind.mainViewPager.adapter = MainAdapter(this)
         // Keeping every page offscreen means no page is destroyed when switching tabs.
-        mDatabind.mainViewPager.offscreenPageLimit = mDatabind.mainViewPager.adapter!!.itemCount
+        mDataBind.mainViewPager.offscreenPageLimit = mDataBind.mainViewPager.adapter!!.itemCount
         // 禁止滑动
-        mDatabind.mainViewPager.isUserInputEnabled = false
-        mDatabind.mainNavigation.setOnNavigationItemSelectedListener(MainNavigationListener(this))
+        mDataBind.mainViewPager.isUserInputEnabled = false
+        mDataBind.mainNavigation.setOnNavigationItemSelectedListener(MainNavigationListener(this))
 
         // 初始化
         mViewModel.appInit()
         // Loads the shared gold balance once at start.
-        loginViewModel.refreshGold()
+        appViewModel().getWallet()
     }
 
     override fun observeViewModel() {
-        mViewModel.initData.observe(this, InitDataObserver2.instance)
+        mViewModel.initData.observe(this, InitDataObserver2)
     }
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {

@@ -10,17 +10,17 @@ class MainNavigationListener(private val activity: MainActivity) : BottomNavigat
         // Indexes 0, 1 and 2 must match the fragment keys in MainAdapter. false switches pages
         // without a scroll animation.
         when (item.itemId) {
-            R.id.navigationQuery -> activity.dataBinding().mainViewPager.setCurrentItem(
+            R.id.navigationQuery -> activity.mDataBind.mainViewPager.setCurrentItem(
                 0,
                 false
             )
 
-            R.id.navigationHistory -> activity.dataBinding().mainViewPager.setCurrentItem(
+            R.id.navigationHistory -> activity.mDataBind.mainViewPager.setCurrentItem(
                 1,
                 false
             )
 
-            R.id.navigationUser -> activity.dataBinding().mainViewPager.setCurrentItem(
+            R.id.navigationUser -> activity.mDataBind.mainViewPager.setCurrentItem(
                 2,
                 false
             )

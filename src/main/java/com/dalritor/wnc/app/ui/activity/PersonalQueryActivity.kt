@@ -6,7 +6,7 @@ import com.afollestad.materialdialogs.c_2
 import com.dalritor.wnc.R
 import com.dalritor.wnc.app.data.response.GoldBean
 import com.dalritor.wnc.app.databinding.ActivityPersonalQueryBinding
-import com.dalritor.wnc.app.loginViewModel
+import com.dalritor.wnc.app.appViewModel
 import com.dalritor.wnc.app.ui.viewmodel.PersonalQueryViewModel
 import com.dalritor.wnc.app.agreement.AgreementCallback
 import com.dalritor.wnc.app.agreement.DialogHelper
@@ -39,15 +39,15 @@ class PersonalQueryActivity : BaseDbActivity<PersonalQueryViewModel, ActivityPer
     override fun observeViewModel() {
         mViewModel.result.observe(this, PersonalQueryObserver(this))
 
-        loginViewModel.goldInfo.observe(this) {
+        appViewModel().goldData.observe(this) {
             onGoldLoaded(it)
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        mDatabind.vm = mViewModel
-        mDatabind.click = PersonalQueryClickHandler()
+        mDataBind.vm = mViewModel
+        mDataBind.click = PersonalQueryClickHandler()
 
         // A missing "title" extra becomes the text "null". That matches no model title, so neither
         // query path does anything.
@@ -64,8 +64,8 @@ class PersonalQueryActivity : BaseDbActivity<PersonalQueryViewModel, ActivityPer
         mViewModel.score.set((if (gapGold > 0) 0 else String.format("%.2f", -gapGold * 0.0001f)).toString())
         // A gap of exactly zero counts as enough gold, so the query button shows and the get-gold
         // row hides.
-        mDatabind.llGetGold.visibility = if (gapGold >= 0) View.GONE else View.VISIBLE
-        mDatabind.query.visibility = if (gapGold < 0) View.GONE else View.VISIBLE
+        mDataBind.llGetGold.visibility = if (gapGold >= 0) View.GONE else View.VISIBLE
+        mDataBind.query.visibility = if (gapGold < 0) View.GONE else View.VISIBLE
     }
 
     fun refreshQuery() {
@@ -74,12 +74,12 @@ class PersonalQueryActivity : BaseDbActivity<PersonalQueryViewModel, ActivityPer
             mViewModel.getPersonalCredit(mViewModel.idcard.get(), mViewModel.phone.get(), mViewModel.reportId.get())
         }
         // Runs even when no request was sent, so the shown balance follows any charge.
-        loginViewModel.refreshGold()
+        appViewModel().getWallet()
     }
 
     private fun onGoldLoaded(gold: GoldBean) {
         goldBalance = gold.balance.gcoin
-        mViewModel.grade.set((goldBalance).toString())
+        mViewModel.gold.set((goldBalance).toString())
     }
 
     inner class PersonalQueryClickHandler {

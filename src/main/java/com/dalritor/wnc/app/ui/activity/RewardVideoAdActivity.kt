@@ -15,10 +15,11 @@ class RewardVideoAdActivity : BaseDbActivity<VideoAdViewModel, ActivityVideoAdBi
     companion object {
         const val defaultFlag = 0
 
+        @JvmStatic
         fun openRewardVideoAd(){
             // The page opens only when the shared reward ad is already loaded; otherwise the
             // is_not_load_ad string is used instead.
-            if(appViewModel.rewardAd.isLoaded){
+            if(appViewModel().enableAd.get()){
                 c_2.A0(RewardVideoAdActivity::class.java)
             }else{
                 c_2.D0(c_2.a0(R.string.is_not_load_ad))
@@ -29,16 +30,16 @@ class RewardVideoAdActivity : BaseDbActivity<VideoAdViewModel, ActivityVideoAdBi
     override fun initView(savedInstanceState: Bundle?) {
         // Loading starts as soon as the view is built; the observers registered in
         // observeViewModel react to each stage.
-        vm.loadRewardVideoAd(this)
+        mViewModel.loadRewardVideoAd(this)
     }
 
     override fun observeViewModel() {
         // All four observers are registered together, so each ad stage is handled by its own
         // observer.
-        vm.adLoaded.observe(this, RewardVideoLoadedObserver(this))
-        vm.rewardStart.observe(this, RewardVideoStartObserver(this))
-        vm.rewardEnd.observe(this, RewardVideoEndObserver)
-        vm.adClosed.observe(this, RewardVideoPlayedObserver(this))
+        mViewModel.adLoaded.observe(this, RewardVideoLoadedObserver(this))
+        mViewModel.rewardStart.observe(this, RewardVideoStartObserver(this))
+        mViewModel.rewardEnd.observe(this, RewardVideoEndObserver)
+        mViewModel.adClosed.observe(this, RewardVideoPlayedObserver(this))
     }
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
@@ -57,6 +58,6 @@ class RewardVideoAdActivity : BaseDbActivity<VideoAdViewModel, ActivityVideoAdBi
     override fun onDestroy() {
         super.onDestroy()
         // The ad is cleared after super.onDestroy so the view model does not keep this page's ad.
-        vm.setRewardVideoAd(null)
+        mViewModel.rewardVideoAd = null
     }
 }

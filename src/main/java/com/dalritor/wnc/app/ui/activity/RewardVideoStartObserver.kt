@@ -13,12 +13,12 @@ class RewardVideoStartObserver(private val activity: RewardVideoAdActivity) : Ob
         result?.let {
             // The sn is stored before branching, so it is set whether the ad is shown or the end
             // is reported.
-            activity.vm.setPendingSn(it.sn)
+            activity.mViewModel.pendingSn = it.sn
             // If already rewarded, the end is reported directly and the ad is not shown again.
-            if(activity.vm.rewarded){
-                activity.vm.pushRewardVideoEnd(sn = it.sn)
+            if(activity.mViewModel.rewarded){
+                activity.mViewModel.pushRewardVideoEnd(sn = it.sn)
             }else{
-                activity.vm.showRewardVideoAd(activity)
+                activity.mViewModel.showRewardVideoAd(activity)
             }
         }
     }

@@ -39,12 +39,12 @@ class ShowDataActivity : BaseDbActivity<ShowDataViewModel, ActivityShowDataBindi
     // 初始化视图
     override fun initView(savedInstanceState: Bundle?) {
         // 绑定视图模型和点击处理器
-        mDataBind.vm = vm
+        mDataBind.vm = mViewModel
         mDataBind.click = BackClickHandler()
 
         // 获取意图中的标题
         title = intent.getStringExtra("title").toString()
-        vm.textField.set(title)
+        mViewModel.textField.set(title)
 
         // 显示加载中提示
         dialog("正在加载")
@@ -71,7 +71,7 @@ class ShowDataActivity : BaseDbActivity<ShowDataViewModel, ActivityShowDataBindi
     // 初始化观察者
     override fun observeViewModel() {
         // 观察查询结果并绑定数据
-        vm.resultLiveData.observe(this) { showDataBean ->
+        mViewModel.resultLiveData.observe(this) { showDataBean ->
             bindData(showDataBean)
         }
     }

@@ -32,19 +32,19 @@ class SplashActivity : BaseDbActivity<SplashViewModel, ActivitySplashBinding>() 
      */
     private fun initSdkAndNavigate() {
         // 初始化必要的操作
-        vm.requestDeviceId()
+        mViewModel.requestDeviceId()
 
         // 初始化微信OpenSDK
-        App.setWxApi(WXAPIFactory.createWXAPI(App.getInstance(), "YOUR_WX_APP_ID", false))
+        App.wxApi = WXAPIFactory.createWXAPI(App.instance, "YOUR_WX_APP_ID", false)
         // registerApp runs only when the stored API object is non-null.
-        App.getWxApi()?.apply {
+        App.wxApi?.apply {
             registerApp("YOUR_WX_APP_ID")
         }
 
-        AdSdkInitializer.init(App.getInstance()) // 初始化广告SDK
+        AdSdkInitializer.init(App.instance) // 初始化广告SDK
         DialogX.init(this) // 初始化对话框SDK
         DialogX.globalStyle = KongzueStyle.style() // 设置对话框样式
-        UMConfigure.init(App.getInstance(), 1, null) // 初始化友盟SDK
+        UMConfigure.init(App.instance, 1, null) // 初始化友盟SDK
         UMConfigure.setLogEnabled(true) // 启用友盟日志
 
         // 打印日志信息
@@ -55,7 +55,7 @@ class SplashActivity : BaseDbActivity<SplashViewModel, ActivitySplashBinding>() 
         Log.i("wnc", "CHANNEL_ID:oppo")
         Log.i("wnc", "BUILD_TYPE:release")
         Log.i("wnc", "OSV:${DeviceInfo.getOsVersion()}")
-        Log.i("wnc", "DEVICE_ID:${DeviceInfo.getDeviceId()}")
+        Log.i("wnc", "DEVICE_ID:${DeviceInfo.deviceId}")
         Log.i("wnc", "MODEL:${DeviceInfo.getModel()}")
         Log.w("wnc", "========= init end =========")
 
@@ -88,8 +88,8 @@ class SplashActivity : BaseDbActivity<SplashViewModel, ActivitySplashBinding>() 
         if (!isAuthorization) {
             UserAgreementDialog(
                 this,
-                { dialog -> vm.onAgreeClick(dialog) },
-                { dialog -> vm.onDisagreeClick(dialog) }
+                { dialog -> mViewModel.onAgreeClick(dialog) },
+                { dialog -> mViewModel.onDisagreeClick(dialog) }
             ).show()
         }
     }
@@ -98,7 +98,7 @@ class SplashActivity : BaseDbActivity<SplashViewModel, ActivitySplashBinding>() 
      * 观察视图模型
      */
     override fun observeViewModel() {
-        vm.consentLiveData.observe(this) { authorized ->
+        mViewModel.consentLiveData.observe(this) { authorized ->
             onAuthorizationChanged(authorized) // 响应授权状态变化
         }
     }

@@ -13,7 +13,7 @@ import com.dalritor.wnc.app.databinding.ActivityUserInfoBinding
 import com.dalritor.wnc.app.ui.viewmodel.UserInfoViewModel
 import com.dalritor.wnc.app.util.GlideImageEngine
 import com.dalritor.wnc.common.base.BaseDbActivity
-import com.dalritor.wnc.common.core.databinding.ImageBindingAdapter
+import com.dalritor.wnc.common.core.databinding.adapter.ImageBindingAdapter
 import com.dalritor.wnc.common.ext.initClose
 import com.dalritor.wnc.common.ext.showDialogMessage
 import com.dalritor.wnc.net.entity.base.LoadStatusEntity
@@ -33,25 +33,25 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
             finish()
         }
         //关联VM和事件点击
-        mDataBind.vm = vm
+        mDataBind.vm = mViewModel
         mDataBind.click = ClickHandler()
 
         // Prefill only runs when shared user info exists. A null or empty nickname falls back to
         // the username, and a null or empty avatar falls back to the bundled user_icon.
-        appViewModel.userInfo.value?.let { bean ->
-            vm.nickname.set(if(bean.nickname.isNullOrEmpty()) bean.username else bean.nickname)
-            vm.sex.set(bean.sex.value.toString())
+        appViewModel().userInfo.value?.let { bean ->
+            mViewModel.nickname.set(if(bean.nickname.isNullOrEmpty()) bean.username else bean.nickname)
+            mViewModel.sex.set(bean.sex.value.toString())
             ImageBindingAdapter.loadImage(mDataBind.ivUserIcon, if(bean.avatar.isNullOrEmpty()) R.mipmap.user_icon else bean.avatar)
         }
     }
 
     override fun observeViewModel() {
-        vm.initInfo.observe(this, InitDataObserver(this))
-        vm.logoutResult.observe(this, LogoutObserver(this))
-        vm.updateResult.observe(this, UserInfoUpdatedObserver(this))
-        vm.nicknameResult.observe(this, NicknameObserver(this))
-        vm.sexResult.observe(this, GenderChangedObserver(this))
-        vm.userInfo.observe(this, UserInfoBeanObserver(this))
+        mViewModel.initInfo.observe(this, InitDataObserver(this))
+        mViewModel.logoutResult.observe(this, LogoutObserver(this))
+        mViewModel.updateResult.observe(this, UserInfoUpdatedObserver(this))
+        mViewModel.nicknameResult.observe(this, NicknameObserver(this))
+        mViewModel.sexResult.observe(this, GenderChangedObserver(this))
+        mViewModel.userInfo.observe(this, UserInfoBeanObserver(this))
     }
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
@@ -89,17 +89,17 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
         }
 
         fun onNicknameClick() {
-            vm.logout()
+            mViewModel.logout()
         }
 
         fun onResetClick() {
-            vm.showNicknameDialog()
+            mViewModel.showNicknameDialog()
         }
 
         fun showSexPicker() {
             // The order of this list is the order the picker gets.
             val sexType = listOf("男", "女")
-            vm.showSexPicker(this@UserInfoActivity, sexType)
+            mViewModel.showSexPicker(this@UserInfoActivity, sexType)
         }
 
         //内部类 封装结果回调方法
@@ -124,7 +124,7 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
                     }
                     // The upload is sent through the passed activity's view model, once per
                     // non-null item.
-                    activity.vm.uploadUserIcon(activity, item)
+                    activity.mViewModel.uploadUserIcon(activity, item)
                 }
             }
 

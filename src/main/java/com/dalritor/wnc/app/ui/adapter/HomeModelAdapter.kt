@@ -3,9 +3,7 @@ package com.dalritor.wnc.app.ui.adapter
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
-import com.afollestad.materialdialogs.B0
-import com.afollestad.materialdialogs.a0
-import com.afollestad.materialdialogs.l0
+import com.afollestad.materialdialogs.c_2
 import com.chad.library.adapter.base.BaseSectionQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tencent.mmkv.MMKV
@@ -56,7 +54,7 @@ class HomeModelAdapter(data: ArrayList<HomeModelAdapterBean>) :
 
     override fun setOnItemClick(view: View, position: Int) {
         super.setOnItemClick(view, position)
-        "setOnItemClick $position  isHead:${getItem(position).isHeader}".l0("wnc")
+        c_2.l0("setOnItemClick $position  isHead:${getItem(position).isHeader}", "wnc")
 
         // Header rows open nothing.
         if (getItem(position).isHeader) {
@@ -71,23 +69,23 @@ class HomeModelAdapter(data: ArrayList<HomeModelAdapterBean>) :
         // Routing compares the display name with string resources, so a name matching none of them
         // opens nothing.
         when (childModelItem.name) {
-            a0(R.string.home_model_car_info),
-            a0(R.string.home_model_car_outIns),
-            a0(R.string.home_model_car_illegal) -> {
-                CarQueryActivity::class.java.B0(bundle)
+            c_2.a0(R.string.home_model_car_info),
+            c_2.a0(R.string.home_model_car_outIns),
+            c_2.a0(R.string.home_model_car_illegal) -> {
+                c_2.B0(CarQueryActivity::class.java, bundle)
             }
 
-            a0(R.string.home_model_company_rish),
-            a0(R.string.home_model_company_contact) -> {
-                CompanyQueryActivity::class.java.B0(bundle)
+            c_2.a0(R.string.home_model_company_rish),
+            c_2.a0(R.string.home_model_company_contact) -> {
+                c_2.B0(CompanyQueryActivity::class.java, bundle)
             }
 
-            a0(R.string.home_model_me_credit) -> {
-                PersonalQueryActivity::class.java.B0(bundle)
+            c_2.a0(R.string.home_model_me_credit) -> {
+                c_2.B0(PersonalQueryActivity::class.java, bundle)
             }
 
-            a0(R.string.home_model_life_apple) -> {
-                LifeQueryActivity::class.java.B0(bundle)
+            c_2.a0(R.string.home_model_life_apple) -> {
+                c_2.B0(LifeQueryActivity::class.java, bundle)
             }
         }
     }

@@ -9,6 +9,6 @@ class GoldObserver(private val fragment: MeFragment) : Observer<GoldBean> {
         c_2.l0(it, "WNC")
         val balance = it?.balance
         // Writes the gcoin balance into phone, or "0" when the bean or its balance is null.
-        fragment.mViewModel.phone.set((if (balance != null) balance.gcoin else "0").toString())
+        fragment.mViewModel.gold.set((if (balance != null) balance.gcoin else "0").toString())
     }
 }

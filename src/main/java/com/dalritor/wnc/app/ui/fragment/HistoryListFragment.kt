@@ -34,13 +34,13 @@ class HistoryListFragment(private val code: String) : BaseDbFragment<HistoryList
 
     override fun initView(savedInstanceState: Bundle?) {
         //初始化列表
-        mDataBind.listSmartRefresh.v(RefreshListenerAdapter {
+        mDataBind.listSmartRefresh.setOnRefreshListener(RefreshListenerAdapter {
             //刷新
-            mViewModel.loadHistoryList(true, code)
+            mViewModel.getHistoryList(true, code)
         })
-        mDataBind.listSmartRefresh.u(LoadMoreListenerAdapter {
+        mDataBind.listSmartRefresh.setOnLoadMoreListener(LoadMoreListenerAdapter {
             //加载更多
-            mViewModel.loadHistoryList(false, code)
+            mViewModel.getHistoryList(false, code)
         })
         mDataBind.listRecyclerView.apply {
             layoutManager = LinearLayoutManager(mActivity)
@@ -49,7 +49,7 @@ class HistoryListFragment(private val code: String) : BaseDbFragment<HistoryList
             adapter = historyAdapter
         }
         historyAdapter.setOnDeleteListener(this)
-        historyAdapter.z { adapter, view, position ->
+        historyAdapter.setOnItemClickListener { adapter, view, position ->
             val listBean = adapter.getItem(position) as HistoryListBeanItem
             c_2.l0(listBean.data.toString(), "wnc")
             val bundle = Bundle()
@@ -65,7 +65,7 @@ class HistoryListFragment(private val code: String) : BaseDbFragment<HistoryList
         if (loadStatusEntity.requestCode == "/cont/wncs?%1\$s") {
             val listSmartRefresh = mDataBind.listSmartRefresh
             //当前可能处于刷新或加载状态
-            listSmartRefresh.k()
+            listSmartRefresh.finishRefresh()
             when {
                 // A failed refresh with nothing on screen switches to the error page; with rows
                 // already shown, it keeps them and only toasts.
@@ -73,7 +73,7 @@ class HistoryListFragment(private val code: String) : BaseDbFragment<HistoryList
                 loadStatusEntity.isRefresh -> loadStatusEntity.errorMessage.format().showFailToast()
                 else -> {
                     // A failed load-more lands here and toasts the error message.
-                    listSmartRefresh.i(false)
+                    listSmartRefresh.finishLoadMore(false)
                     loadStatusEntity.errorMessage.format().showFailToast()
                 }
             }
@@ -89,8 +89,8 @@ class HistoryListFragment(private val code: String) : BaseDbFragment<HistoryList
             if (it.data.size == 0) {
                 //最后没有数据了
                 mDataBind.listSmartRefresh.apply {
-                    k()
-                    i(true)
+                    finishRefresh()
+                    finishLoadMore(true)
                 }
                 // latest keeps the marker "latest" until a non-empty page arrives, so only a
                 // first, empty result shows the empty page.
@@ -109,19 +109,19 @@ class HistoryListFragment(private val code: String) : BaseDbFragment<HistoryList
                 mViewModel.latest = it.data[it.data.size - 1].sn
                 val listSmartRefresh = mDataBind.listSmartRefresh
                 //处于刷新或者加载更多状态
-                listSmartRefresh.k()
+                listSmartRefresh.finishRefresh()
                 // A refresh replaces the list, a load-more appends to it.
                 if (it.isRefresh) {
-                    historyAdapter.x(it.data)
+                    historyAdapter.setList(it.data)
                 } else {
-                    historyAdapter.b(it.data)
-                    historyAdapter.o().invalidateItemDecorations()
+                    historyAdapter.addData(it.data)
+                    historyAdapter.getRecyclerView().invalidateItemDecorations()
                 }
                 if (it.hasMore()) {
-                    listSmartRefresh.i(true)
-                    listSmartRefresh.t(false)
+                    listSmartRefresh.finishLoadMore(true)
+                    listSmartRefresh.setNoMoreData(false)
                 } else {
-                    listSmartRefresh.j()
+                    listSmartRefresh.finishLoadMoreWithNoMoreData()
                 }
             }
         })
@@ -130,8 +130,8 @@ class HistoryListFragment(private val code: String) : BaseDbFragment<HistoryList
         // throws UninitializedPropertyAccessException.
         mViewModel.deleteResult.observe(this) {
             with(historyAdapter) {
-                v(removeItem)
-                val index = k(removeItem)
+                val index = getItemPosition(removeItem)
+                remove(removeItem)
                 notifyItemChanged(index)
                 // Rebinds from index to the end, e.g. 10 rows and index 3 rebind 7 rows.
                 notifyItemRangeChanged(index, this.data.size - index)
@@ -155,7 +155,7 @@ class HistoryListFragment(private val code: String) : BaseDbFragment<HistoryList
     }
 
     override fun loadData() {
-        mViewModel.loadHistoryList(true, code)
+        mViewModel.getHistoryList(true, code)
     }
 
     /**

@@ -35,7 +35,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentQueryBinding>() {
             adapter = homeModelAdapter
         }
         // Cell taps go to a listener that does nothing.
-        homeModelAdapter.z(NoOpItemClickListener)
+        homeModelAdapter.setOnItemClickListener(NoOpItemClickListener)
     }
 
     override fun onLoadStatusChanged(loadStatusEntity: LoadStatusEntity) {
@@ -55,7 +55,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentQueryBinding>() {
 
     override fun loadData() {
         //请求列表数据
-        mViewModel.loadModelList()
+        mViewModel.getModelList()
     }
 
     override fun observeData() {
@@ -73,7 +73,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentQueryBinding>() {
                         newData.add(HomeModelAdapterBean(false, item))
                     }
                 }
-                homeModelAdapter.x(newData)
+                homeModelAdapter.setList(newData)
                 //缓存
                 val mmkv = MMKV.mmkvWithID("app")
                 val gson = Gson()

@@ -9,6 +9,6 @@ class MeCountObserver(val fragment: MeFragment) : Observer<Any?> {
         // strings.
         val count = t as String
         c_2.l0("me.count:$count", "wnc")
-        fragment.getMViewModel().cacheSize.set(count)
+        fragment.mViewModel.count.set(count)
     }
 }

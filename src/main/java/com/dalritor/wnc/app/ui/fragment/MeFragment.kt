@@ -13,7 +13,7 @@ import com.dalritor.wnc.app.ui.activity.UserInfoActivity
 import com.dalritor.wnc.app.ui.activity.WebViewActivity
 import com.dalritor.wnc.app.ui.viewmodel.MeViewModel
 import com.dalritor.wnc.common.base.BaseDbFragment
-import com.dalritor.wnc.common.ext.setOnClickListeners
+import com.dalritor.wnc.common.ext.onMultiClick
 import com.dalritor.wnc.net.entity.base.LoadStatusEntity
 
 /**
@@ -26,7 +26,7 @@ class MeFragment : BaseDbFragment<MeViewModel, FragmentMeBinding>() {
     }
 
     override fun initClickListeners() {
-       setOnClickListeners(mDataBind.meName,mDataBind.meGold,mDataBind.meFeedBack,mDataBind.meAbout){
+       onMultiClick(mDataBind.meName,mDataBind.meGold,mDataBind.meFeedBack,mDataBind.meAbout){
            when(it.id){
                // "login" defaults to false when unset, so a missing flag opens the login screen.
                R.id.meName -> c_2.A0(if (MMKV.mmkvWithID("app").decodeBool("login",false)) UserInfoActivity::class.java else LoginActivity::class.java)
@@ -55,8 +55,8 @@ class MeFragment : BaseDbFragment<MeViewModel, FragmentMeBinding>() {
 
     override fun observeData() {
         // goldInfo and userInfo get no observer when they are null; countData is always observed.
-        appViewModel().goldInfo?.observe(this, GoldObserver(this))
-        appViewModel().countData.observe(this, MeCountObserver(this))
+        appViewModel().goldData?.observe(this, GoldObserver(this))
+        appViewModel().queryCount.observe(this, MeCountObserver(this))
         appViewModel().userInfo?.observe(this, UserInfoObserver(this))
     }
 }

@@ -22,7 +22,7 @@ class UserInfoObserver(private val fragment: MeFragment) : Observer<UserInfoBean
             val username = it?.username
             // Nickname first; a username without a nickname shows a fixed label; neither shows the
             // guest label.
-            mViewModel.nickname.set(
+            mViewModel.name.set(
                 when {
                     !nickname.isNullOrEmpty() -> nickname
                     !username.isNullOrEmpty() -> "万能查用户"
@@ -32,8 +32,8 @@ class UserInfoObserver(private val fragment: MeFragment) : Observer<UserInfoBean
             // A null or empty avatar falls back to the bundled user icon.
             ImageBindingAdapter.loadImage(mDataBind.ivUserIcon, it?.avatar.let { avatar -> if (avatar.isNullOrEmpty()) R.mipmap.user_icon else avatar })
             // Both refreshes run on every user info change.
-            appViewModel().refreshUserState()
-            appViewModel().refreshUserData()
+            appViewModel().getQueryCount()
+            appViewModel().getWallet()
         }
     }
 }

@@ -1,37 +1,36 @@
 package com.dalritor.wnc.app.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.afollestad.materialdialogs.c_2
 import com.dalritor.wnc.app.data.response.UpdateVersionBean
 import com.dalritor.wnc.app.parser.UpdateVersionRequest
-import com.dalritor.wnc.app.util.buildSignedQuery
-import com.dalritor.wnc.app.util.getDeviceParams
+import com.dalritor.wnc.app.util.NetCfg
 import com.dalritor.wnc.common.base.BaseViewModel
 import com.dalritor.wnc.common.ext.rxHttpRequest
-import e.e.g.k
+import rxhttp.toParser
 import rxhttp.wrapper.await.AwaitImpl
+import rxhttp.wrapper.param.RxHttp
 
 class AboutUsViewModel : BaseViewModel() {
     val versionLiveData = MutableLiveData<UpdateVersionBean>()
     fun checkUpdateVer() {
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 // The %1\$s placeholder takes the signed query, and the awaited response is posted
                 // to versionLiveData.
-                versionLiveData.value = k.d(
+                versionLiveData.value = RxHttp.postJson(
                     "/version/latest?%1\$s",
-                    buildSignedQuery()
+                    NetCfg.getUrlEndTxt()
                 ).let {
                     // request headers are set on the same request object
-                    it.e(getDeviceParams())
-                    (c_2.y0(it, UpdateVersionRequest()) as AwaitImpl<UpdateVersionBean>).a()
+                    it.setAllHeader(NetCfg.createHeaders())
+                    (it.toParser(UpdateVersionRequest()) as AwaitImpl<UpdateVersionBean>).await()
                 }
             }
-            loadingDesc("正在查询")
-            showLoading(1)
+            loadingMessage = "正在查询"
+            loadingType = 1
             // This path template is the same one used for the request above, so the two must
             // change together.
-            url("/version/latest?%1\$s")
+            requestCode = "/version/latest?%1\$s"
         }
     }
 }

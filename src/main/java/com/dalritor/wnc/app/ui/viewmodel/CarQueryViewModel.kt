@@ -15,22 +15,23 @@ import com.dalritor.wnc.app.wheel.dialog.WheelPickerDialog
 import com.dalritor.wnc.common.base.BaseViewModel
 import com.dalritor.wnc.common.core.databinding.StringObservableField
 import com.dalritor.wnc.common.ext.rxHttpRequest
-import e.e.g.k
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
 
 class CarQueryViewModel : BaseViewModel() {
 
-    val plateTypeName = StringObservableField()
+    val title = StringObservableField()
 
     val introduce = StringObservableField()
-    var selectedPlateType = StringObservableField()
+    var carType = StringObservableField()
 
-    val plateNumber = StringObservableField()
+    val carNumber = StringObservableField()
 
-    val carInfoSummary = StringObservableField()
-    val plateTypeSummary = StringObservableField()
+    val price = StringObservableField()
+    val gold = StringObservableField()
 
-    val resultText = StringObservableField()
-    val queryStatus = StringObservableField()
+    val needGold = StringObservableField()
+    val needCny = StringObservableField()
 
     /**
      * Each result LiveData is replaced whole on every successful request. It is not cleared before
@@ -44,13 +45,12 @@ class CarQueryViewModel : BaseViewModel() {
     fun getCarIllegal(plateType: String, plateNumber: String) {
         rxHttpRequest {
             onRequest = {
-                illegalResult.value = c_2.y0(
-                    k.d("/cont/wnc/car/illegal?%1\$s", NetCfg.getUrlEndTxt())
-                        .b(NetCfg.createHeaders())
-                        .f("plate_type", plateType)
-                        .f("plate_number", plateNumber),
-                    CarIllegalRequest()
-                ).a()
+                illegalResult.value = RxHttp.postJson("/cont/wnc/car/illegal?%1\$s", NetCfg.getUrlEndTxt())
+                        .addAllHeader(NetCfg.createHeaders())
+                        .add("plate_type", plateType)
+                        .add("plate_number", plateNumber)
+                        .toParser(CarIllegalRequest())
+                        .await()
             }
             loadingType = 1
             loadingMessage = "正在查询"
@@ -63,13 +63,12 @@ class CarQueryViewModel : BaseViewModel() {
     fun getCarInfo(plateType: String, plateNumber: String) {
         rxHttpRequest {
             onRequest = {
-                carInfoResult.value = c_2.y0(
-                    k.d("/cont/wnc/car/info?%1\$s", NetCfg.getUrlEndTxt())
-                        .b(NetCfg.createHeaders())
-                        .f("plate_type", plateType)
-                        .f("plate_number", plateNumber),
-                    CarInfoRequest()
-                ).a()
+                carInfoResult.value = RxHttp.postJson("/cont/wnc/car/info?%1\$s", NetCfg.getUrlEndTxt())
+                        .addAllHeader(NetCfg.createHeaders())
+                        .add("plate_type", plateType)
+                        .add("plate_number", plateNumber)
+                        .toParser(CarInfoRequest())
+                        .await()
             }
             loadingType = 1
             loadingMessage = "正在查询"
@@ -80,13 +79,12 @@ class CarQueryViewModel : BaseViewModel() {
     fun getCarOutIns(plateType: String, plateNumber: String) {
         rxHttpRequest {
             onRequest = {
-                outInsResult.value = c_2.y0(
-                    k.d("/cont/wnc/car/ins?%1\$s", NetCfg.getUrlEndTxt())
-                        .b(NetCfg.createHeaders())
-                        .f("plate_type", plateType)
-                        .f("plate_number", plateNumber),
-                    CarOutInsRequest()
-                ).a()
+                outInsResult.value = RxHttp.postJson("/cont/wnc/car/ins?%1\$s", NetCfg.getUrlEndTxt())
+                        .addAllHeader(NetCfg.createHeaders())
+                        .add("plate_type", plateType)
+                        .add("plate_number", plateNumber)
+                        .toParser(CarOutInsRequest())
+                        .await()
             }
             loadingType = 1
             loadingMessage = "正在查询"
@@ -97,11 +95,10 @@ class CarQueryViewModel : BaseViewModel() {
     fun getPlateType() {
         rxHttpRequest {
             onRequest = {
-                plateTypeList.value = c_2.y0(
-                    k.d("/cont/wnc/car/platetype?%1\$s", NetCfg.getUrlEndTxt())
-                        .b(NetCfg.createHeaders()),
-                    PlateTypeRequest()
-                ).a()
+                plateTypeList.value = RxHttp.postJson("/cont/wnc/car/platetype?%1\$s", NetCfg.getUrlEndTxt())
+                        .addAllHeader(NetCfg.createHeaders())
+                        .toParser(PlateTypeRequest())
+                        .await()
             }
             loadingType = 1
             loadingMessage = "正在查询"
@@ -127,7 +124,7 @@ class CarQueryViewModel : BaseViewModel() {
     fun showPlateTypePicker(context: Activity, list: PlateTypeBean) {
         val adapter = PlateTypeWheelAdapter(list, context)
         WheelPickerDialog(context, adapter) { _, index ->
-            selectedPlateType.set(list[index].code + "-" + list[index].name)
+            carType.set(list[index].code + "-" + list[index].name)
         }.show()
     }
 
@@ -137,8 +134,8 @@ class CarQueryViewModel : BaseViewModel() {
          * The picker's indices run from 0 until list.size, which keeps list[index] in range here
          * and in the callback above.
          */
-        override fun itemCount() = list.size
+        override fun getItemCount() = list.size
 
-        override fun itemText(index: Int) = list[index].code + "-" + list[index].name
+        override fun getItemText(index: Int) = list[index].code + "-" + list[index].name
     }
 }

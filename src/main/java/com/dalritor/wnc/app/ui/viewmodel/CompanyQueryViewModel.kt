@@ -5,8 +5,7 @@ import com.afollestad.materialdialogs.c_2
 import com.dalritor.wnc.R
 import com.dalritor.wnc.app.network.parser.ContactResponseParser
 import com.dalritor.wnc.app.network.parser.RishResponseParser
-import com.dalritor.wnc.app.util.buildSignedQuery
-import com.dalritor.wnc.app.util.getDeviceParams
+import com.dalritor.wnc.app.util.NetCfg
 import com.dalritor.wnc.common.base.BaseViewModel
 import com.dalritor.wnc.common.core.databinding.StringObservableField
 import com.dalritor.wnc.common.ext.rxHttpRequest
@@ -17,12 +16,12 @@ class CompanyQueryViewModel : BaseViewModel() {
 
     val companyName = StringObservableField()
     val introduce = StringObservableField()
-    val contactPhone = StringObservableField()
-    val legalPerson = StringObservableField()
-    val regCapital = StringObservableField()
+    val title = StringObservableField()
+    val gold = StringObservableField()
+    val price = StringObservableField()
 
-    val registerDate = StringObservableField()
-    val status = StringObservableField()
+    val needGold = StringObservableField()
+    val needCny = StringObservableField()
     val rishResult = MutableLiveData<String>()
     val contactResult = MutableLiveData<String>()
 
@@ -33,22 +32,22 @@ class CompanyQueryViewModel : BaseViewModel() {
     fun loadContact(companyName: String) {
         rxHttpRequest {
 
-            onRequest {
-                // The %1$s placeholder is filled with the buildSignedQuery() string, so the signed
+            onRequest = {
+                // The %1$s placeholder is filled with the NetCfg.getUrlEndTxt() string, so the signed
                 // query goes in the URL while the company name goes in the JSON body.
                 var tmpUrl = "/cont/wnc/company/contact?%1\$s"
-                var requestUrl = RxHttp.postJson(tmpUrl, buildSignedQuery())
-                requestUrl.addAllHeader(getDeviceParams())
+                var requestUrl = RxHttp.postJson(tmpUrl, NetCfg.getUrlEndTxt())
+                requestUrl.addAllHeader(NetCfg.createHeaders())
                 requestUrl.add("name", companyName)
                 // This line is reached only after await() returns, so a failed request leaves
                 // contactResult unchanged.
                 contactResult.value = requestUrl.toParser(ContactResponseParser()).await()
             }
-            initIndicator(1)
-            loadingIndicatorMessage = "正在" + "查询"
+            loadingType = 1
+            loadingMessage = "正在" + "查询"
             // The tag is the unformatted template, so every contact request shares one tag
             // whatever signed query it carried.
-            requestTag = "/cont/wnc/company/contact?%1\$s"
+            requestCode = "/cont/wnc/company/contact?%1\$s"
         }
 
 
@@ -61,18 +60,18 @@ class CompanyQueryViewModel : BaseViewModel() {
     fun loadRish(companyName: String) {
         rxHttpRequest {
 
-            onRequest {
+            onRequest = {
                 // This builds the same request as loadContact; only the path and the parser
                 // differ.
                 var tmpUrl = "/cont/wnc/company/rish?%1\$s"
-                var requestUrl = RxHttp.postJson(tmpUrl, buildSignedQuery())
-                requestUrl.addAllHeader(getDeviceParams())
+                var requestUrl = RxHttp.postJson(tmpUrl, NetCfg.getUrlEndTxt())
+                requestUrl.addAllHeader(NetCfg.createHeaders())
                 requestUrl.add("name", companyName)
                 rishResult.value = requestUrl.toParser(RishResponseParser()).await()
             }
-            initIndicator(1)
-            loadingIndicatorMessage = "正在" + "查询"
-            requestTag = "/cont/wnc/company/rish?%1\$s"
+            loadingType = 1
+            loadingMessage = "正在" + "查询"
+            requestCode = "/cont/wnc/company/rish?%1\$s"
 
         }
     }

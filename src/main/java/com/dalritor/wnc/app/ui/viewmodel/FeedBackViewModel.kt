@@ -2,8 +2,7 @@ package com.dalritor.wnc.app.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.dalritor.wnc.app.network.parser.FeedBackResponseParser
-import com.dalritor.wnc.app.util.buildSignedQuery
-import com.dalritor.wnc.app.util.getDeviceParams
+import com.dalritor.wnc.app.util.NetCfg
 import com.dalritor.wnc.common.base.BaseViewModel
 import com.dalritor.wnc.common.core.databinding.StringObservableField
 import com.dalritor.wnc.common.ext.rxHttpRequest
@@ -15,7 +14,7 @@ import rxhttp.wrapper.param.RxHttp
  */
 class FeedBackViewModel : BaseViewModel() {
 
-    var username = StringObservableField()
+    var usernameText = StringObservableField()
     var issueText = StringObservableField()
     var contact = StringObservableField()
     val submitResult = MutableLiveData<String>()
@@ -29,22 +28,22 @@ class FeedBackViewModel : BaseViewModel() {
         imgs: String = ""
     ) {
         rxHttpRequest {
-            onRequest {
-                // The buildSignedQuery() string replaces %1$s in the URL; username, issue and imgs
+            onRequest = {
+                // The NetCfg.getUrlEndTxt() string replaces %1$s in the URL; username, issue and imgs
                 // go in the JSON body.
                 val urlStr = "/feedback?%1\$s"
-                var requestUrl = RxHttp.postJson(urlStr, buildSignedQuery())
-                requestUrl.setAllHeader(getDeviceParams())
+                var requestUrl = RxHttp.postJson(urlStr, NetCfg.getUrlEndTxt())
+                requestUrl.setAllHeader(NetCfg.createHeaders())
                 requestUrl.add("username", username)
                 requestUrl.add("issue", issue)
                 // The imgs field is always sent, as an empty string when the caller passes none.
                 requestUrl.add("imgs", imgs)
                 submitResult.value = requestUrl.toParser(FeedBackResponseParser()).await()
             }
-            initIndicator(1)
-            loadingIndicatorMessage = "提交" + "中"
+            loadingType = 1
+            loadingMessage = "提交" + "中"
             // The tag is the unformatted template, so it is the same for every submission.
-            requestTag = "/feedback?%1\$s"
+            requestCode = "/feedback?%1\$s"
         }
 
     }

@@ -131,7 +131,7 @@ class GoldViewModel : BaseViewModel() {
                     }
                 }
                 4 -> {
-                    appViewModel.notifyPaySuccess()
+                    appViewModel().getWallet()
                 }
             }
         }

@@ -32,7 +32,7 @@ class HistoryListViewModel : BaseViewModel() {
      */
     fun delHistoryItem(sns: String) {
         rxHttpRequest {
-            request {
+            onRequest = {
                 c_2.l0(sns, "WNC")
                 // %1$s in the path is filled with NetCfg.getUrlEndTxt(). The parsed response
                 // string becomes deleteResult.
@@ -42,10 +42,10 @@ class HistoryListViewModel : BaseViewModel() {
                     .toParser(StringRequestI())
                     .await()
             }
-            retry(1)
-            loading("正在删除")
+            retry = 1
+            loadingMessage = "正在删除"
             // Same unformatted path template as the request above.
-            url("/cont/wnc/del?%1\$s")
+            requestCode = "/cont/wnc/del?%1\$s"
         }
     }
 
@@ -59,7 +59,7 @@ class HistoryListViewModel : BaseViewModel() {
             latest = "latest"
         }
         rxHttpRequest {
-            request {
+            onRequest = {
                 historyList.value = RxHttp.postJson("/cont/wncs?%1\$s", NetCfg.getUrlEndTxt())
                     .addAllHeader(NetCfg.createHeaders())
                     .add("latest", latest)
@@ -68,9 +68,9 @@ class HistoryListViewModel : BaseViewModel() {
                     .toParser(HistoryListRequest())
                     .await()
             }
-            retry(1)
-            url("/cont/wncs?%1\$s")
-            refresh(isRefresh)
+            retry = 1
+            requestCode = "/cont/wncs?%1\$s"
+            isRefreshRequest = isRefresh
         }
     }
 

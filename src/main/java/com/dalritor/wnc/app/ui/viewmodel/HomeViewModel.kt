@@ -20,7 +20,7 @@ class HomeViewModel : BaseViewModel() {
     fun appInit() {
         // Unlike the other loads, this one configures no retry and no loading message.
         rxHttpRequest {
-            request {
+            onRequest = {
                 // Uses setAllHeader rather than addAllHeader, so headers already set under the
                 // same names are replaced instead of added again.
                 initData.value = RxHttp.postJson("/init?%1\$s", NetCfg.getUrlEndTxt())
@@ -29,7 +29,7 @@ class HomeViewModel : BaseViewModel() {
                     .await()
             }
             // Unformatted path template, matching the request path.
-            url("/init?%1\$s")
+            requestCode = "/init?%1\$s"
         }
     }
 
@@ -38,15 +38,15 @@ class HomeViewModel : BaseViewModel() {
      */
     fun getModelList() {
         rxHttpRequest {
-            request {
+            onRequest = {
                 modelData.value = RxHttp.postJson("/cont/wnc/models?%1\$s", NetCfg.getUrlEndTxt())
                     .addAllHeader(NetCfg.createHeaders())
                     .toParser(HomeModelRequest())
                     .await()
             }
-            retry(1)
-            loading("模块加载中")
-            url("/cont/wnc/models?%1\$s")
+            retry = 1
+            loadingMessage = "模块加载中"
+            requestCode = "/cont/wnc/models?%1\$s"
         }
     }
 }

@@ -3,8 +3,7 @@ package com.dalritor.wnc.app.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.dalritor.wnc.R
 import com.dalritor.wnc.app.network.parser.ApplyAuthenticateParser
-import com.dalritor.wnc.app.util.buildSignedQuery
-import com.dalritor.wnc.app.util.getDeviceParams
+import com.dalritor.wnc.app.util.NetCfg
 import com.dalritor.wnc.common.base.BaseViewModel
 import com.dalritor.wnc.common.core.databinding.StringObservableField
 import com.dalritor.wnc.common.ext.getString
@@ -15,30 +14,30 @@ import rxhttp.wrapper.param.RxHttp
 class LifeQueryViewModel: BaseViewModel() {
     val serial = StringObservableField()
     val introduce = StringObservableField()
-    val count = StringObservableField()
-    val date = StringObservableField()
-    val name = StringObservableField()
-    val idcard = StringObservableField()
-    val phone = StringObservableField()
+    val title = StringObservableField()
+    val price = StringObservableField()
+    val gold = StringObservableField()
+    val needGold = StringObservableField()
+    val needCny = StringObservableField()
 
     val authResult = MutableLiveData<String>()
 
     fun getApplyAuthenticate(serial: String) {
         rxHttpRequest {
-            onRequest {
-                // The %1$s in the path is filled with buildSignedQuery(). The serial parameter is
+            onRequest = {
+                // The %1$s in the path is filled with NetCfg.getUrlEndTxt(). The serial parameter is
                 // sent, not the serial field of the same name.
-                authResult.value = RxHttp.postJson("/cont/wnc/life/apply/authenticate?%1\$s", buildSignedQuery())
-                    .addAllHeader(getDeviceParams())
+                authResult.value = RxHttp.postJson("/cont/wnc/life/apply/authenticate?%1\$s", NetCfg.getUrlEndTxt())
+                    .addAllHeader(NetCfg.createHeaders())
                     .add("serial", serial)
                     .toParser(ApplyAuthenticateParser())
                     .await()
             }
-            loadingMessage("正在查询")
-            loadingView(1)
+            loadingMessage = "正在查询"
+            loadingType = 1
             // This uses the unformatted template, so it stays the same whatever query
-            // buildSignedQuery() produces.
-            requestCode("/cont/wnc/life/apply/authenticate?%1\$s")
+            // NetCfg.getUrlEndTxt() produces.
+            requestCode = "/cont/wnc/life/apply/authenticate?%1\$s"
         }
     }
 

@@ -4,8 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dalritor.wnc.app.data.response.UserInfoBean
 import com.dalritor.wnc.app.network.parser.LoginParser
 import com.dalritor.wnc.app.network.parser.SmsCodeParser
-import com.dalritor.wnc.app.util.buildSignedQuery
-import com.dalritor.wnc.app.util.getDeviceParams
+import com.dalritor.wnc.app.util.NetCfg
 import com.dalritor.wnc.common.base.BaseViewModel
 import com.dalritor.wnc.common.core.databinding.StringObservableField
 import com.dalritor.wnc.common.ext.rxHttpRequest
@@ -25,24 +24,24 @@ class LoginViewModel: BaseViewModel() {
 
     fun getSmsCode(phoneNumber: String) {
         rxHttpRequest {
-            onRequest {
-                // buildSignedQuery() fills %1$s in the path. Headers go through setAllHeader here,
+            onRequest = {
+                // NetCfg.getUrlEndTxt() fills %1$s in the path. Headers go through setAllHeader here,
                 // while the query view models use addAllHeader.
-                smsResult.value = RxHttp.postJson("/verifycode/mobile?%1\$s", buildSignedQuery())
-                    .setAllHeader(getDeviceParams())
+                smsResult.value = RxHttp.postJson("/verifycode/mobile?%1\$s", NetCfg.getUrlEndTxt())
+                    .setAllHeader(NetCfg.createHeaders())
                     .add("mobile", phoneNumber)
                     .toParser(SmsCodeParser())
                     .await()
             }
-            requestCode("/verifycode/mobile?%1\$s")
+            requestCode = "/verifycode/mobile?%1\$s"
         }
     }
 
     fun login(mobile: String, text: String) {
         rxHttpRequest {
-            onRequest {
-                userInfo.value = RxHttp.postJson("/login?%1\$s", buildSignedQuery())
-                    .setAllHeader(getDeviceParams())
+            onRequest = {
+                userInfo.value = RxHttp.postJson("/login?%1\$s", NetCfg.getUrlEndTxt())
+                    .setAllHeader(NetCfg.createHeaders())
                     .add("mobile", mobile)
                     .add("text", text)
                     .add("type", 2)
@@ -51,7 +50,7 @@ class LoginViewModel: BaseViewModel() {
             }
             // This matches the unformatted path template, so it does not vary with the signed
             // query.
-            requestCode("/login?%1\$s")
+            requestCode = "/login?%1\$s"
         }
     }
 

@@ -3,8 +3,7 @@ package com.dalritor.wnc.app.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.dalritor.wnc.R
 import com.dalritor.wnc.app.network.parser.PersonalCreditParser
-import com.dalritor.wnc.app.util.buildSignedQuery
-import com.dalritor.wnc.app.util.getDeviceParams
+import com.dalritor.wnc.app.util.NetCfg
 import com.dalritor.wnc.common.base.BaseViewModel
 import com.dalritor.wnc.common.core.databinding.StringObservableField
 import com.dalritor.wnc.common.ext.getString
@@ -20,7 +19,7 @@ class PersonalQueryViewModel: BaseViewModel() {
     val phone = StringObservableField()
     val score = StringObservableField()
     val level = StringObservableField()
-    val grade = StringObservableField()
+    val gold = StringObservableField()
     val reportTime = StringObservableField()
     val reportId = StringObservableField()
 
@@ -28,21 +27,21 @@ class PersonalQueryViewModel: BaseViewModel() {
 
     fun getPersonalCredit(name: String, idcard: String, phone: String) {
         rxHttpRequest {
-            onRequest {
-                // buildSignedQuery() fills %1$s. The body carries the method arguments, not the
+            onRequest = {
+                // NetCfg.getUrlEndTxt() fills %1$s. The body carries the method arguments, not the
                 // name, idcard and phone fields, so callers must pass the current values.
-                result.value = RxHttp.postJson("/cont/wnc/personal/credit?%1\$s", buildSignedQuery())
-                    .addAllHeader(getDeviceParams())
+                result.value = RxHttp.postJson("/cont/wnc/personal/credit?%1\$s", NetCfg.getUrlEndTxt())
+                    .addAllHeader(NetCfg.createHeaders())
                     .add("name", name)
                     .add("idcard", idcard)
                     .add("phone", phone)
                     .toParser(PersonalCreditParser())
                     .await()
             }
-            loadingMessage("正在查询")
-            loadingView(1)
+            loadingMessage = "正在查询"
+            loadingType = 1
             // This is kept identical to the unformatted path template above.
-            requestCode("/cont/wnc/personal/credit?%1\$s")
+            requestCode = "/cont/wnc/personal/credit?%1\$s"
         }
     }
 

@@ -25,7 +25,7 @@ class SplashViewModel : BaseViewModel() {
     }
 
     private fun saveDeviceId(context: Context) {
-        a.g(App.d())
+        a.g(App.instance)
         var oaid = a.c()
         // An empty OAID becomes the all-zero placeholder, so the check below handles both cases
         // the same way.
@@ -51,8 +51,8 @@ class SplashViewModel : BaseViewModel() {
     fun requestDeviceId() {
         // Supported devices get the OAID through a callback: success stores it unchanged, and
         // failure falls back to saveDeviceId.
-        val supportedOAID: Boolean = i.a(App.d()).a()
-        val application: Application = App.d()
+        val supportedOAID: Boolean = i.a(App.instance).a()
+        val application: Application = App.instance
         if (supportedOAID) {
             //获取OAID异步返回值
             i.a(application).b(object : b_2 {
@@ -63,7 +63,7 @@ class SplashViewModel : BaseViewModel() {
 
                 override fun b(error: Exception) {
                     c_2.k0(error, "wnc")
-                    saveDeviceId(App.d())
+                    saveDeviceId(App.instance)
                 }
             })
         } else {

@@ -17,8 +17,7 @@ import com.dalritor.wnc.app.net.parser.UpdateNameRequest
 import com.dalritor.wnc.app.net.parser.UpdateSexRequest
 import com.dalritor.wnc.app.net.parser.UploadIconRequest
 import com.dalritor.wnc.app.net.parser.UserInfoRequest
-import com.dalritor.wnc.app.util.buildSignedQuery
-import com.dalritor.wnc.app.util.getDeviceParams
+import com.dalritor.wnc.app.util.NetCfg
 import com.dalritor.wnc.app.wheel.dialog.WheelPickerDialog
 import com.dalritor.wnc.common.base.BaseViewModel
 import com.dalritor.wnc.common.core.databinding.StringObservableField
@@ -41,12 +40,12 @@ class UserInfoViewModel : BaseViewModel() {
 
     fun queryUserInfo() {
         rxHttpRequest {
-            url("/user/sex/reset?%1\$s")
-            request {
+            requestCode = "/user/sex/reset?%1\$s"
+            onRequest = {
                 // RxHttp formats the path with the extra arguments, so "%1$s" is replaced by the
-                // query string from buildSignedQuery().
+                // query string from NetCfg.getUrlEndTxt().
                 userInfo.value =
-                    RxHttp.postJson("/user/info?%1\$s", buildSignedQuery()).setAllHeader(getDeviceParams())
+                    RxHttp.postJson("/user/info?%1\$s", NetCfg.getUrlEndTxt()).setAllHeader(NetCfg.createHeaders())
                         .toParser<UserInfoBean>(UserInfoRequest()).await()
             }
         }
@@ -81,13 +80,13 @@ class UserInfoViewModel : BaseViewModel() {
 
     fun updateUserName(nickname: String) {
         rxHttpRequest {
-            url("/user/nickname/reset?%1\$s")
-            request {
+            requestCode = "/user/nickname/reset?%1\$s"
+            onRequest = {
                 // Name, sex and avatar updates all report through updateResult, so an observer
                 // cannot tell which call produced a value.
                 updateResult.value =
-                    RxHttp.postJson("/user/nickname/reset?%1\$s", buildSignedQuery())
-                        .setAllHeader(getDeviceParams())
+                    RxHttp.postJson("/user/nickname/reset?%1\$s", NetCfg.getUrlEndTxt())
+                        .setAllHeader(NetCfg.createHeaders())
                         .add("nickname", nickname)
                         .toParser<String>(UpdateNameRequest()).await()
             }
@@ -96,10 +95,10 @@ class UserInfoViewModel : BaseViewModel() {
 
     fun updateUserSex(sex: Int) {
         rxHttpRequest {
-            url("/user/sex/reset?%1\$s")
-            request {
-                updateResult.value = RxHttp.postJson("/user/sex/reset?%1\$s", buildSignedQuery())
-                    .setAllHeader(getDeviceParams())
+            requestCode = "/user/sex/reset?%1\$s"
+            onRequest = {
+                updateResult.value = RxHttp.postJson("/user/sex/reset?%1\$s", NetCfg.getUrlEndTxt())
+                    .setAllHeader(NetCfg.createHeaders())
                     .add("sex", sex)
                     .toParser<String>(UpdateSexRequest()).await()
             }
@@ -128,13 +127,13 @@ class UserInfoViewModel : BaseViewModel() {
         // size.
         val base64 = Base64.encodeToString(content, Base64.NO_WRAP)
         rxHttpRequest {
-            url("/user/avatar/reset?%1\$s")
-            loadingMessage("正在更新")
-            loadingType(1)
-            request {
+            requestCode = "/user/avatar/reset?%1\$s"
+            loadingMessage = "正在更新"
+            loadingType = 1
+            onRequest = {
                 updateResult.value =
-                    RxHttp.postJson("/user/avatar/reset?%1\$s", buildSignedQuery())
-                        .setAllHeader(getDeviceParams())
+                    RxHttp.postJson("/user/avatar/reset?%1\$s", NetCfg.getUrlEndTxt())
+                        .setAllHeader(NetCfg.createHeaders())
                         .add("img", base64)
                         .add("ext", suffix)
                         .toParser<String>(UploadIconRequest()).await()
@@ -158,10 +157,10 @@ class UserInfoViewModel : BaseViewModel() {
 
     fun appInit() {
         rxHttpRequest {
-            url("/init?%1\$s")
-            request {
+            requestCode = "/init?%1\$s"
+            onRequest = {
                 initInfo.value =
-                    RxHttp.postJson("/init?%1\$s", buildSignedQuery()).setAllHeader(getDeviceParams())
+                    RxHttp.postJson("/init?%1\$s", NetCfg.getUrlEndTxt()).setAllHeader(NetCfg.createHeaders())
                         .toParser<InitBean>(InitRequest()).await()
             }
         }
@@ -169,9 +168,9 @@ class UserInfoViewModel : BaseViewModel() {
 
     fun logout() {
         rxHttpRequest {
-            url("/logout?%1\$s")
-            request {
-                logoutResult.value = RxHttp.postJson("/logout?%1\$s", buildSignedQuery()).setAllHeader(getDeviceParams())
+            requestCode = "/logout?%1\$s"
+            onRequest = {
+                logoutResult.value = RxHttp.postJson("/logout?%1\$s", NetCfg.getUrlEndTxt()).setAllHeader(NetCfg.createHeaders())
                     .toParser<String>(LogoutRequest()).await()
             }
         }

@@ -17,11 +17,11 @@ import com.dalritor.wnc.app.data.response.RewardVideoStartBean
 import com.dalritor.wnc.app.parser.RewardVideoEndRequest
 import com.dalritor.wnc.app.parser.RewardVideoStartRequest
 import com.dalritor.wnc.app.util.DeviceInfo
-import com.dalritor.wnc.app.util.buildSignedQuery
-import com.dalritor.wnc.app.util.getDeviceParams
+import com.dalritor.wnc.app.util.NetCfg
 import com.dalritor.wnc.common.base.BaseViewModel
 import com.dalritor.wnc.common.ext.rxHttpRequest
 
+import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 
 class VideoAdViewModel : BaseViewModel() {
@@ -128,15 +128,14 @@ class VideoAdViewModel : BaseViewModel() {
     fun pushRewardVideoStart(source: Int = 1) {
         rxHttpRequest {
             onRequest = {
-                rewardStart.value = c_2.y0(
-                    RxHttp.postJson(
+                rewardStart.value = RxHttp.postJson(
                         "/reward/video/view/start?%1\$s",
-                        buildSignedQuery()
+                        NetCfg.getUrlEndTxt()
                     ).setAllHeader(
-                        getDeviceParams()
-                    ).add("source", source),
-                    RewardVideoStartRequest()
-                ).await()
+                        NetCfg.createHeaders()
+                    ).add("source", source)
+                    .toParser(RewardVideoStartRequest())
+                    .await()
             }
             // Uses the same path template as the request so it can be told apart from the end
             // call.
@@ -150,15 +149,14 @@ class VideoAdViewModel : BaseViewModel() {
     fun pushRewardVideoEnd(source: Int = 1, sn: String) {
         rxHttpRequest {
             onRequest = {
-                rewardEnd.value = c_2.y0(
-                    RxHttp.postJson(
+                rewardEnd.value = RxHttp.postJson(
                         "/reward/video/view/end?%1\$s",
-                        buildSignedQuery()
+                        NetCfg.getUrlEndTxt()
                     ).setAllHeader(
-                        getDeviceParams()
-                    ).add("source", source).add("sn", sn),
-                    RewardVideoEndRequest()
-                ).await()
+                        NetCfg.createHeaders()
+                    ).add("source", source).add("sn", sn)
+                    .toParser(RewardVideoEndRequest())
+                    .await()
             }
             requestCode = "/reward/video/view/end?%1\$s"
         }

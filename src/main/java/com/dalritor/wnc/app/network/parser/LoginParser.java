@@ -1,0 +1,10 @@
+package com.dalritor.wnc.app.network.parser;
+
+import com.dalritor.wnc.app.data.response.UserInfoBean;
+
+/**
+ * Fixes ResponseParser's result type to UserInfoBean; all behaviour comes from the superclass.
+ */
+public final class LoginParser extends com.dalritor.wnc.net.parser.ResponseParser<UserInfoBean> {
+
+}

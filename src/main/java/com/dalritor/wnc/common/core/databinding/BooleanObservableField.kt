@@ -1,0 +1,7 @@
+package com.dalritor.wnc.common.core.databinding
+
+import androidx.databinding.ObservableField
+
+open class BooleanObservableField(value: Boolean = false) : ObservableField<Boolean>(value) {
+    override fun get(): Boolean = super.get() ?: false
+}

@@ -1,0 +1,8 @@
+package com.dalritor.wnc.common.state
+
+import com.dalritor.wnc.R
+import com.kingja.loadsir.callback.Callback
+
+class LoadingCallback : Callback() {
+    override fun onCreateView(): Int = R.layout.layout_loading
+}
