@@ -15,7 +15,7 @@ import com.kongzue.dialogx.dialogs.PopTip
 fun Toolbar.initBack(title: String, onBack: (Toolbar) -> Unit) = show(title, R.drawable.ic_back, onBack)
 
 /** Shows the toolbar with the title and a close mark that calls onBack. */
-fun Toolbar.initClose(title: String, onBack: (Toolbar) -> Unit) = show(title, R.drawable.ic_close, onBack)
+fun Toolbar.initClose(title: String, onBack: (Toolbar) -> Unit) = show(title, R.drawable.ic_clear, onBack)
 
 /** Shows the toolbar with the title; its navigation button (when it has one) calls onBack. */
 fun Toolbar.setTitle(title: String, onBack: (Toolbar) -> Unit) = show(title, 0, onBack)

@@ -6,9 +6,15 @@ import android.os.Bundle
 
 /**
  * Keeps the created activities in order, so that helpers without a context can start screens from
- * the top one.
+ * the top one. The latest registered instance is the app's.
  */
 class LifecycleCallbackImp : Application.ActivityLifecycleCallbacks {
+    private val activities = mutableListOf<Activity>()
+
+    init {
+        current = this
+    }
+
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         activities.add(activity)
     }
@@ -24,8 +30,8 @@ class LifecycleCallbackImp : Application.ActivityLifecycleCallbacks {
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
 
     companion object {
-        private val activities = mutableListOf<Activity>()
+        private var current: LifecycleCallbackImp? = null
 
-        fun topActivity(): Activity? = activities.lastOrNull { !it.isFinishing }
+        fun topActivity(): Activity? = current?.activities?.lastOrNull { !it.isFinishing }
     }
 }

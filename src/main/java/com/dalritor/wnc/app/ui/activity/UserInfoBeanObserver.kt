@@ -12,7 +12,7 @@ import com.dalritor.wnc.common.core.databinding.adapter.ImageBindingAdapter
 class UserInfoBeanObserver(private val activity: UserInfoActivity) : Observer<UserInfoBean> {
     override fun onChanged(user: UserInfoBean) {
         // An empty bean is ignored, leaving the stored user and login flag unchanged.
-        if (!user.isEmpty) {
+        if (!user.isEmpty()) {
             // The token is copied onto the bean before saving, so the stored JSON carries it.
             user.token = appViewModel().token.get()
             c_2.l0("update $user", "wnc")

@@ -10,7 +10,7 @@ class GoldPriceAdapter(data: ArrayList<GoldPriceBeanItem>) : com.chad.library.ad
     private var selectedPosition = 0
 
     override fun convert(holder: BaseViewHolder, item: GoldPriceBeanItem) {
-        holder.setText(R.id.tv_name, item.ext + "金币")
+        holder.setText(R.id.tv_name, "${item.ext}金币")
         // discount_price is in cents: 1990 becomes "¥ 19.90".
         holder.setText(R.id.tv_price, "¥ " + "%.2f".format(item.discount_price * 0.01f))
 

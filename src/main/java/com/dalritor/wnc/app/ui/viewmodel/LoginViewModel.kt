@@ -18,9 +18,9 @@ class LoginViewModel: BaseViewModel() {
 
     val smsResult = MutableLiveData<String>()
     /**
-     * This is nullable, so observers of userInfo must handle a null login result.
+     * The logged-in user; a failed login reaches onLoadStatus instead.
      */
-    val userInfo = MutableLiveData<UserInfoBean?>()
+    val userInfo = MutableLiveData<UserInfoBean>()
 
     fun getSmsCode(phoneNumber: String) {
         rxHttpRequest {
