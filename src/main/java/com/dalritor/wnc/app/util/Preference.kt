@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty
  * A value kept in the app's shared preferences under key, default when unset.
  */
 class Preference<T>(private val key: String, private val default: T) : ReadWriteProperty<Any?, T> {
-    private val prefs by lazy { application().getSharedPreferences("wnc", Context.MODE_PRIVATE) }
+    private val prefs get() = application().getSharedPreferences("wnc", Context.MODE_PRIVATE)
 
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Any?, property: KProperty<*>): T = when (default) {
