@@ -27,11 +27,7 @@ class AboutUsActivity : BaseDbActivity<AboutUsViewModel, ActivityAboutUsBinding>
         mDataBind.tvVersion.text = "1.0.1"
         //用户id
         mDataBind.tvUserId.text = DeviceInfo.deviceId
-        // Returning true marks the long press as consumed, so it never falls through to a regular
-        // click or context menu.
-        mDataBind.rlCopUserId.setOnLongClickListener {
-            true
-        }
+        mDataBind.rlCopUserId.setOnLongClickListener(AboutUsLongClickListener(this))
     }
 
     /**
