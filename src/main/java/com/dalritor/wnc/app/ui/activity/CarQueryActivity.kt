@@ -34,6 +34,15 @@ class CarQueryActivity : BaseDbActivity<CarQueryViewModel, ActivityCarQueryBindi
     private fun onGoldLoaded(goldBean: GoldBean) {
         goldBalance = goldBean.balance.gcoin
         mViewModel.gold.set("$goldBalance")
+        // Example: balance 300, price 500 gives a gap of -200, needGold "200" and needCny
+        // "0.02" (200 × 0.0001). A gap of 0 gives "0" and "0.00".
+        goldGap = goldBalance - needPrice
+        mViewModel.needGold.set("${if (goldGap > 0) 0 else -goldGap}")
+        mViewModel.needCny.set("${if (goldGap > 0) 0 else String.format("%.2f", -goldGap * 0.0001f)}")
+
+        // Exactly one of the two views is visible, and a gap of exactly 0 counts as enough gold.
+        mDataBind.llGetGold.visibility = if (goldGap < 0) View.VISIBLE else View.GONE
+        mDataBind.query.visibility = if (goldGap >= 0) View.VISIBLE else View.GONE
     }
 
     fun onCarInputTouch(view: View, event: MotionEvent): Boolean {
@@ -71,16 +80,6 @@ class CarQueryActivity : BaseDbActivity<CarQueryViewModel, ActivityCarQueryBindi
             mViewModel.price.set("$needPrice")
         }
 
-
-        // Example: balance 300, price 500 gives a gap of -200, resultText "200" and queryStatus
-        // "0.02" (200 × 0.0001). A gap of 0 gives "0" and "0.00".
-        goldGap = goldBalance - needPrice
-        mViewModel.needGold.set("${if (goldGap > 0) 0 else -goldGap}")
-        mViewModel.needCny.set("${if (goldGap > 0) 0 else String.format("%.2f", -goldGap * 0.0001f)}")
-
-        // Exactly one of the two views is visible, and a gap of exactly 0 counts as enough gold.
-        mDataBind.llGetGold.visibility = if (goldGap < 0) View.VISIBLE else View.GONE
-        mDataBind.query.visibility = if (goldGap >= 0) View.VISIBLE else View.GONE
 
         mDataBind.etCarNumberInput.setOnTouchListener { view, event ->
             onCarInputTouch(view, event)
@@ -245,8 +244,6 @@ class CarQueryActivity : BaseDbActivity<CarQueryViewModel, ActivityCarQueryBindi
                 mViewModel.getCarIllegal(callType, mViewModel.carNumber.get())
             }
         }
-        // Gold is refreshed after every confirmation, even when the title matches no query.
-        appViewModel().getWallet()
     }
 
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import com.afollestad.materialdialogs.c_2
 import com.dalritor.wnc.R
+import com.dalritor.wnc.app.appViewModel
 import com.dalritor.wnc.app.data.response.PlateTypeBean
 import com.dalritor.wnc.app.network.parser.CarIllegalRequest
 import com.dalritor.wnc.app.network.parser.CarInfoRequest
@@ -51,6 +52,7 @@ class CarQueryViewModel : BaseViewModel() {
                         .add("plate_number", plateNumber)
                         .toParser(CarIllegalRequest())
                         .await()
+                appViewModel().getWallet()
             }
             loadingType = 1
             loadingMessage = "正在查询"
@@ -69,6 +71,7 @@ class CarQueryViewModel : BaseViewModel() {
                         .add("plate_number", plateNumber)
                         .toParser(CarInfoRequest())
                         .await()
+                appViewModel().getWallet()
             }
             loadingType = 1
             loadingMessage = "正在查询"
@@ -85,6 +88,7 @@ class CarQueryViewModel : BaseViewModel() {
                         .add("plate_number", plateNumber)
                         .toParser(CarOutInsRequest())
                         .await()
+                appViewModel().getWallet()
             }
             loadingType = 1
             loadingMessage = "正在查询"
