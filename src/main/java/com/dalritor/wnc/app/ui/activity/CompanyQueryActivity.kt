@@ -45,17 +45,6 @@ class CompanyQueryActivity : BaseDbActivity<CompanyQueryViewModel, ActivityCompa
         // 显示需消费金币
         needPrice = intent.getIntExtra("needPrice", DEFAULT_VALUE)
         mViewModel.price.set(needPrice.toString())
-
-        // 缺少金币
-        balanceDiff = gcoinBalance - needPrice
-        // Example: balance 0 and need 2500 give a diff of -2500. lack shows 2500, and price shows
-        // 0.0001 × 2500 = "0.25". A diff of exactly 0 shows lack "0" and price "0.00".
-        mViewModel.needGold.set((if (balanceDiff > 0) DEFAULT_VALUE else -balanceDiff).toString())
-        mViewModel.needCny.set((if (balanceDiff > 0) DEFAULT_VALUE else String.format("%.2f", 0.0001f * -balanceDiff)).toString())
-
-        // 金币不足时显示充值入口，否则显示查询按钮
-        mDataBind.llGetGold.visibility = if (balanceDiff >= 0) View.GONE else View.VISIBLE
-        mDataBind.query.visibility = if (balanceDiff < 0) View.GONE else View.VISIBLE
     }
 
     override fun observeViewModel() {
@@ -65,6 +54,16 @@ class CompanyQueryActivity : BaseDbActivity<CompanyQueryViewModel, ActivityCompa
         // 余额
         appViewModel().goldData.observe(this) {
             updateBalance(this, it)
+            // 缺少金币
+            balanceDiff = gcoinBalance - needPrice
+            // Example: balance 0 and need 2500 give a diff of -2500. needGold shows 2500, and needCny
+            // shows 0.0001 × 2500 = "0.25". A diff of exactly 0 shows needGold "0" and needCny "0.00".
+            mViewModel.needGold.set((if (balanceDiff > 0) DEFAULT_VALUE else -balanceDiff).toString())
+            mViewModel.needCny.set((if (balanceDiff > 0) DEFAULT_VALUE else String.format("%.2f", 0.0001f * -balanceDiff)).toString())
+
+            // 金币不足时显示充值入口，否则显示查询按钮
+            mDataBind.llGetGold.visibility = if (balanceDiff >= 0) View.GONE else View.VISIBLE
+            mDataBind.query.visibility = if (balanceDiff < 0) View.GONE else View.VISIBLE
         }
     }
 

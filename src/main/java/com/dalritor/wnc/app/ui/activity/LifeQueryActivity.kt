@@ -55,6 +55,11 @@ class LifeQueryActivity : BaseDbActivity<LifeQueryViewModel, ActivityLifeQueryBi
 
         needPrice = intent.getIntExtra("needPrice", 0)
         mViewModel.price.set(needPrice.toString())
+    }
+
+    private fun onGoldLoaded(gold: GoldBean) {
+        goldBalance = gold.balance.gcoin
+        mViewModel.gold.set(goldBalance.toString())
         // Example: a price of 5000 and a balance of 0 give a gap of -5000. The shortfall then
         // shows "5000" and the amount shows 5000 × 0.0001 = "0.50".
         gapGold = goldBalance - needPrice
@@ -64,11 +69,6 @@ class LifeQueryActivity : BaseDbActivity<LifeQueryViewModel, ActivityLifeQueryBi
         // row hides.
         mDataBind.llGetGold.visibility = if (gapGold >= 0) View.GONE else View.VISIBLE
         mDataBind.query.visibility = if (gapGold < 0) View.GONE else View.VISIBLE
-    }
-
-    private fun onGoldLoaded(gold: GoldBean) {
-        goldBalance = gold.balance.gcoin
-        mViewModel.gold.set(goldBalance.toString())
     }
 
     inner class LifeQueryClickHandler {

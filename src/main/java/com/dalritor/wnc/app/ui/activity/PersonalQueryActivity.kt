@@ -57,15 +57,6 @@ class PersonalQueryActivity : BaseDbActivity<PersonalQueryViewModel, ActivityPer
 
         needPrice = intent.getIntExtra("needPrice", 0)
         mViewModel.level.set(needPrice.toString())
-        // Example: a price of 12000 and a balance of 0 give a gap of -12000. The shortfall then
-        // shows "12000" and the amount shows 12000 × 0.0001 = "1.20".
-        gapGold = goldBalance - needPrice
-        mViewModel.reportTime.set((if (gapGold > 0) 0 else -gapGold).toString())
-        mViewModel.score.set((if (gapGold > 0) 0 else String.format("%.2f", -gapGold * 0.0001f)).toString())
-        // A gap of exactly zero counts as enough gold, so the query button shows and the get-gold
-        // row hides.
-        mDataBind.llGetGold.visibility = if (gapGold >= 0) View.GONE else View.VISIBLE
-        mDataBind.query.visibility = if (gapGold < 0) View.GONE else View.VISIBLE
     }
 
     fun refreshQuery() {
@@ -80,6 +71,15 @@ class PersonalQueryActivity : BaseDbActivity<PersonalQueryViewModel, ActivityPer
     private fun onGoldLoaded(gold: GoldBean) {
         goldBalance = gold.balance.gcoin
         mViewModel.gold.set((goldBalance).toString())
+        // Example: a price of 12000 and a balance of 0 give a gap of -12000. The shortfall then
+        // shows "12000" and the amount shows 12000 × 0.0001 = "1.20".
+        gapGold = goldBalance - needPrice
+        mViewModel.reportTime.set((if (gapGold > 0) 0 else -gapGold).toString())
+        mViewModel.score.set((if (gapGold > 0) 0 else String.format("%.2f", -gapGold * 0.0001f)).toString())
+        // A gap of exactly zero counts as enough gold, so the query button shows and the get-gold
+        // row hides.
+        mDataBind.llGetGold.visibility = if (gapGold >= 0) View.GONE else View.VISIBLE
+        mDataBind.query.visibility = if (gapGold < 0) View.GONE else View.VISIBLE
     }
 
     inner class PersonalQueryClickHandler {
