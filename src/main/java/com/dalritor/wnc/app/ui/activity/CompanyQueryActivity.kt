@@ -104,8 +104,6 @@ class CompanyQueryActivity : BaseDbActivity<CompanyQueryViewModel, ActivityCompa
                 mViewModel.loadContact(mViewModel.companyName.get())
             }
         }
-        // Runs whether or not a query was sent.
-        appViewModel().getWallet()
     }
 
     inner class ClickHandler {

@@ -143,8 +143,6 @@ class LifeQueryActivity : BaseDbActivity<LifeQueryViewModel, ActivityLifeQueryBi
         if (title == getString(R.string.home_model_life_apple)) {
             mViewModel.getApplyAuthenticate(mViewModel.serial.get())
         }
-        // Runs even when no request was sent, so the shown balance follows any charge.
-        appViewModel().getWallet()
     }
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {

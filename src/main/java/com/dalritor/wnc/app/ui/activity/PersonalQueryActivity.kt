@@ -64,8 +64,6 @@ class PersonalQueryActivity : BaseDbActivity<PersonalQueryViewModel, ActivityPer
             // Arguments are passed as idcard, phone, reportId, in that order.
             mViewModel.getPersonalCredit(mViewModel.idcard.get(), mViewModel.phone.get(), mViewModel.reportId.get())
         }
-        // Runs even when no request was sent, so the shown balance follows any charge.
-        appViewModel().getWallet()
     }
 
     private fun onGoldLoaded(gold: GoldBean) {

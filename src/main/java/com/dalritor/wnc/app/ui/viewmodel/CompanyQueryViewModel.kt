@@ -3,6 +3,7 @@ package com.dalritor.wnc.app.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.afollestad.materialdialogs.c_2
 import com.dalritor.wnc.R
+import com.dalritor.wnc.app.appViewModel
 import com.dalritor.wnc.app.network.parser.ContactResponseParser
 import com.dalritor.wnc.app.network.parser.RishResponseParser
 import com.dalritor.wnc.app.util.NetCfg
@@ -42,6 +43,7 @@ class CompanyQueryViewModel : BaseViewModel() {
                 // This line is reached only after await() returns, so a failed request leaves
                 // contactResult unchanged.
                 contactResult.value = requestUrl.toParser(ContactResponseParser()).await()
+                appViewModel().getWallet()
             }
             loadingType = 1
             loadingMessage = "正在" + "查询"
@@ -68,6 +70,7 @@ class CompanyQueryViewModel : BaseViewModel() {
                 requestUrl.addAllHeader(NetCfg.createHeaders())
                 requestUrl.add("name", companyName)
                 rishResult.value = requestUrl.toParser(RishResponseParser()).await()
+                appViewModel().getWallet()
             }
             loadingType = 1
             loadingMessage = "正在" + "查询"

@@ -2,6 +2,7 @@ package com.dalritor.wnc.app.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.dalritor.wnc.R
+import com.dalritor.wnc.app.appViewModel
 import com.dalritor.wnc.app.network.parser.ApplyAuthenticateParser
 import com.dalritor.wnc.app.util.NetCfg
 import com.dalritor.wnc.common.base.BaseViewModel
@@ -32,6 +33,7 @@ class LifeQueryViewModel: BaseViewModel() {
                     .add("serial", serial)
                     .toParser(ApplyAuthenticateParser())
                     .await()
+                appViewModel().getWallet()
             }
             loadingMessage = "正在查询"
             loadingType = 1

@@ -2,6 +2,7 @@ package com.dalritor.wnc.app.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.dalritor.wnc.R
+import com.dalritor.wnc.app.appViewModel
 import com.dalritor.wnc.app.network.parser.PersonalCreditParser
 import com.dalritor.wnc.app.util.NetCfg
 import com.dalritor.wnc.common.base.BaseViewModel
@@ -37,6 +38,7 @@ class PersonalQueryViewModel: BaseViewModel() {
                     .add("phone", phone)
                     .toParser(PersonalCreditParser())
                     .await()
+                appViewModel().getWallet()
             }
             loadingMessage = "正在查询"
             loadingType = 1
