@@ -35,10 +35,10 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onResp(resp: BaseResp) {
         c_2.l0("onResp : ${resp.errCode} ${resp.errStr} ${resp.openId}", "wnc")
 
-        // Codes other than 0, 1 and 2 show no message, but the activity still closes.
+        // Codes other than 0, -1 (fail) and -2 (cancel) show no message, but the activity still closes.
         when (resp.errCode) {
-            2 -> c_2.D0(c_2.a0(R.string.gold_pay_cancel))
-            1 -> c_2.D0(c_2.a0(R.string.gold_pay_fail))
+            -2 -> c_2.D0(c_2.a0(R.string.gold_pay_cancel))
+            -1 -> c_2.D0(c_2.a0(R.string.gold_pay_fail))
             0 -> {
                 c_2.D0(c_2.a0(R.string.gold_pay_success))
                 // Message 4 is posted to the shared handler after 2000 ms. If no handler is set,

@@ -2,8 +2,6 @@ package com.dalritor.wnc.app.ui.activity
 
 import android.os.Bundle
 import com.afollestad.materialdialogs.c_2
-import com.dalritor.wnc.R
-import com.dalritor.wnc.app.appViewModel
 import com.dalritor.wnc.app.databinding.ActivityVideoAdBinding
 import com.dalritor.wnc.app.ui.viewmodel.VideoAdViewModel
 import com.dalritor.wnc.common.base.BaseDbActivity
@@ -17,13 +15,8 @@ class RewardVideoAdActivity : BaseDbActivity<VideoAdViewModel, ActivityVideoAdBi
 
         @JvmStatic
         fun openRewardVideoAd(){
-            // The page opens only when the shared reward ad is already loaded; otherwise the
-            // is_not_load_ad string is used instead.
-            if(appViewModel().enableAd.get()){
-                c_2.A0(RewardVideoAdActivity::class.java)
-            }else{
-                c_2.D0(c_2.a0(R.string.is_not_load_ad))
-            }
+            // The page loads its own ad: VideoAdViewModel's adLoaded then shows it or closes the page.
+            c_2.A0(RewardVideoAdActivity::class.java)
         }
     }
 
