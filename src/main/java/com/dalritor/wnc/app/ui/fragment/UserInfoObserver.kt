@@ -11,9 +11,8 @@ import com.dalritor.wnc.common.core.databinding.adapter.ImageBindingAdapter
 class UserInfoObserver(private val fragment: MeFragment) : Observer<UserInfoBean> {
     override fun onChanged(it: UserInfoBean?) {
         c_2.l0("appUserInfo : $it", "wnc")
-        // A null user or token gives an empty token, which overwrites the in-memory and stored
-        // "token".
-        val tokenStr = it?.token ?: ""
+        // A guest (no user) keeps the token /init gave it.
+        val tokenStr = it?.token ?: appViewModel().token.get()
         with(fragment) {
             appViewModel().token.set(tokenStr)
             MMKV.mmkvWithID("app").encode("token", tokenStr)
