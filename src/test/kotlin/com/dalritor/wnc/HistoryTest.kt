@@ -19,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import android.os.Looper
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -99,6 +101,7 @@ class HistoryTest {
         assertEquals("确定删除该条历史记录?", decor.findViewById<TextView>(R.id.iv_dialogText).text.toString())
         decor.findViewById<View>(R.id.tv_okText).performClick()
         waitFor { list.adapter!!.itemCount == 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(listOf(listOf("车辆信息", "删除", "车牌号:", "沪B67890")), rows(list))
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("沪B67890"), history(token).map { it.asJsonObject["query"].asJsonObject["plate_number"].asString })

@@ -2,6 +2,7 @@ package com.dalritor.wnc
 
 import android.view.KeyEvent
 import androidx.viewpager2.widget.ViewPager2
+import com.dalritor.wnc.app.appViewModel
 import com.dalritor.wnc.app.ui.activity.MainActivity
 import com.dalritor.wnc.app.ui.activity.SplashActivity
 import org.junit.Assert.assertEquals
@@ -47,6 +48,7 @@ class StartTest {
     fun laterLaunchGoesToMainTabsSwitchAndBackMovesTaskBack() {
         val main = launchMain()
         assertNull(ShadowDialog.getLatestDialog())
+        waitFor { appViewModel().queryCount.value == "0" }
         val pager = main.findViewById<ViewPager2>(R.id.mainViewPager)
         main.findViewById<android.view.View>(R.id.navigationUser).performClick()
         assertEquals(2, pager.currentItem)

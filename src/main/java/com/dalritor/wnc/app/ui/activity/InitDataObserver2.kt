@@ -16,5 +16,8 @@ object InitDataObserver2 : Observer<InitBean> {
         if (!value.token.isNullOrEmpty() && appViewModel().token.get().isEmpty()) {
             appViewModel().token.set(value.token)
         }
+        // The shared gold balance and query count load once the token is known.
+        appViewModel().getWallet()
+        appViewModel().getQueryCount()
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.KeyEvent
 import com.afollestad.materialdialogs.c_2
 import com.dalritor.wnc.app.databinding.ActivityMainBinding
-import com.dalritor.wnc.app.appViewModel
 import com.dalritor.wnc.app.ui.adapter.MainAdapter
 import com.dalritor.wnc.app.ui.viewmodel.HomeViewModel
 import com.dalritor.wnc.common.base.BaseDbActivity
@@ -26,8 +25,6 @@ class MainActivity : BaseDbActivity<HomeViewModel, ActivityMainBinding>() {
 
         // 初始化
         mViewModel.appInit()
-        // Loads the shared gold balance once at start.
-        appViewModel().getWallet()
     }
 
     override fun observeViewModel() {
