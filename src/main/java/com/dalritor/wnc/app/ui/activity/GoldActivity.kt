@@ -76,7 +76,7 @@ class GoldActivity : BaseDbActivity<GoldViewModel, ActivityGoldBinding>() {
             // 默认选中第一个金币数大于缺少金币的商品
             for (p in it) {
                 // Strictly greater: a product whose ext equals gapGold is skipped. If none is
-                // larger, selectePo keeps its current value.
+                // larger, the selected position keeps its current value.
                 if (p.ext > gapGold) {
                     goldModelAdapter.setSelectedPosition(it.indexOf(p))
                     break

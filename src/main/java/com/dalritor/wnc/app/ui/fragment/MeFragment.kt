@@ -54,7 +54,7 @@ class MeFragment : BaseDbFragment<MeViewModel, FragmentMeBinding>() {
     }
 
     override fun observeData() {
-        // goldInfo and userInfo get no observer when they are null; countData is always observed.
+        // goldData and userInfo get no observer when they are null; queryCount is always observed.
         appViewModel().goldData?.observe(this, GoldObserver(this))
         appViewModel().queryCount.observe(this, MeCountObserver(this))
         appViewModel().userInfo?.observe(this, UserInfoObserver(this))

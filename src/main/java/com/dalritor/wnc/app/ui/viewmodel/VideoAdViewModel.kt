@@ -122,7 +122,7 @@ class VideoAdViewModel : BaseViewModel() {
     var pendingSn = ""
 
     /**
-     * The path template is filled by RxHttp with the signed query from buildSignedQuery; source
+     * The path template is filled by RxHttp with the query string from NetCfg.getUrlEndTxt(); source
      * defaults to 1.
      */
     fun pushRewardVideoStart(source: Int = 1) {
