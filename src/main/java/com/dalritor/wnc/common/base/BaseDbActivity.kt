@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.dalritor.wnc.R
 import com.dalritor.wnc.net.entity.base.LoadStatusEntity
-import java.lang.reflect.ParameterizedType
 
 /**
  * Base of the screens: builds the view model and the data binding named by the two type
@@ -30,9 +29,7 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCom
     @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        var type = javaClass.genericSuperclass
-        while (type !is ParameterizedType) type = (type as Class<*>).genericSuperclass
-        val (vmClass, dbClass) = type.actualTypeArguments.map { it as Class<*> }
+        val (vmClass, dbClass) = typeArguments(javaClass)
         mViewModel = ViewModelProvider(this).get(vmClass as Class<VM>)
         mDataBind = dbClass.getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, layoutInflater) as DB

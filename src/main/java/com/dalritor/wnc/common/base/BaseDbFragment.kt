@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.dalritor.wnc.net.entity.base.LoadStatusEntity
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
-import java.lang.reflect.ParameterizedType
 
 /**
  * Base of the tab pages: view model and binding from the type arguments, the content wrapped in a
@@ -28,9 +27,7 @@ abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragme
 
     @Suppress("UNCHECKED_CAST")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        var type = javaClass.genericSuperclass
-        while (type !is ParameterizedType) type = (type as Class<*>).genericSuperclass
-        val (vmClass, dbClass) = type.actualTypeArguments.map { it as Class<*> }
+        val (vmClass, dbClass) = typeArguments(javaClass)
         mActivity = requireActivity() as AppCompatActivity
         mViewModel = ViewModelProvider(this).get(vmClass as Class<VM>)
         mDataBind = dbClass.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
