@@ -193,6 +193,12 @@ public final class BackendServer {
         return new ArrayList<>(feedback);
     }
 
+    /** The payment provider's pay-callback, which only tests call in-process: credits order sn's gold once. */
+    public synchronized void payNotify(String sn) {
+        Credit order = orders.get(sn);
+        credit(order, order == null ? null : order.account, "订单不存在或已支付");
+    }
+
     public static void main(String[] args) throws InterruptedException {
         BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 18520);
         System.out.println("backend listening on http://127.0.0.1:" + server.port());
@@ -295,10 +301,6 @@ public final class BackendServer {
             String info = payType == 1 ? String.format("out_trade_no=%s&total_amount=%d.%02d&subject=%s", sn,
                     price / 100, price % 100, card.get("name").getAsString()) : "wx" + sn;
             return obj("info", info, "sn", sn, "wx_api_key", db.get("wx_api_key"));
-        });
-        routes.put("/pay/notify", c -> {
-            credit(orders.get(c.s("sn")), c.me(), "订单不存在或已支付");
-            return "支付成功";
         });
         routes.put("/reward/video/view/start", c -> {
             String sn = next("R");

@@ -47,7 +47,7 @@ class MMKV private constructor(private val file: File) {
         @JvmStatic
         @Synchronized
         fun mmkvWithID(mmapID: String): MMKV {
-            val root = checkNotNull(rootDir) { "You should Call MMKV.initialize() first." }
+            val root = checkNotNull(rootDir) { "the store is used before initialize(rootDir)" }
             return instances.getOrPut(mmapID) { MMKV(File(root, mmapID)) }
         }
     }

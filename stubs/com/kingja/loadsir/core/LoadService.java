@@ -17,7 +17,6 @@ public class LoadService<T> {
     private final Callback.OnReloadListener listener;
     private final Map<Class<? extends Callback>, Callback> callbacks;
     private final Map<Class<? extends Callback>, View> views = new HashMap<>();
-    private Class<? extends Callback> currentCallback;
 
     LoadService(View target, Callback.OnReloadListener listener, Map<Class<? extends Callback>, Callback> callbacks,
                 Class<? extends Callback> defaultCallback) {
@@ -41,10 +40,6 @@ public class LoadService<T> {
         return loadLayout;
     }
 
-    public Class<? extends Callback> getCurrentCallback() {
-        return currentCallback;
-    }
-
     public void showSuccess() {
         showCallback(SuccessCallback.class);
     }
@@ -52,13 +47,12 @@ public class LoadService<T> {
     /** Shows the state on the main thread: the content stays laid out under it, hidden. */
     public void showCallback(Class<? extends Callback> callback) {
         if (callback != SuccessCallback.class && !callbacks.containsKey(callback)) {
-            throw new IllegalArgumentException("The Callback (" + callback.getName() + ") is nonexistent.");
+            throw new IllegalArgumentException("no state page registered for " + callback.getName());
         }
         if (Looper.myLooper() != Looper.getMainLooper()) {
             new Handler(Looper.getMainLooper()).post(() -> showCallback(callback));
             return;
         }
-        currentCallback = callback;
         target.setVisibility(callback == SuccessCallback.class ? View.VISIBLE : View.INVISIBLE);
         for (View view : views.values()) view.setVisibility(View.GONE);
         if (callback == SuccessCallback.class) return;

@@ -81,6 +81,7 @@ class CarQueryTest {
         waitFor { texts(show.window.decorView).any { "朗逸" in it } }
         waitFor { texts(car.window.decorView).contains("当前金币数量:800") }
         assertEquals(800, Backend.balance(token))
+        waitFor { appViewModel().queryCount.value == "1" }
     }
 
     @Test

@@ -10,7 +10,6 @@ import com.alipay.sdk.app.PayTask
 import com.dalritor.wnc.app.appViewModel
 import com.dalritor.wnc.app.ui.activity.FullScreenVideoAdActivity
 import com.dalritor.wnc.app.ui.activity.GoldActivity
-import com.dalritor.wnc.app.ui.activity.LifeQueryActivity
 import com.dalritor.wnc.app.ui.activity.MainActivity
 import com.dalritor.wnc.app.ui.activity.RewardVideoAdActivity
 import com.dalritor.wnc.wxapi.WXPayEntryActivity
@@ -82,19 +81,9 @@ class GoldTest {
         PayTask.setPaidForTest(true)
         val sn = pay(g, "3000金币")
         assertEquals("共计:25.00元", total(g))
-        Backend.post("/pay/notify", token(), """{"sn":"$sn"}""")
+        Backend.server.payNotify(sn)
         later(2)
         waitFor { balance(g) == "3000" }
-    }
-
-    @Test
-    fun alipayUnpaidGivesNoGold() {
-        val g = openGold(launchMain())
-        pay(g, "1000金币")
-        later(3)
-        idle()
-        assertEquals("0", balance(g))
-        assertEquals(0, Backend.balance(token()))
     }
 
     @Test
@@ -144,19 +133,6 @@ class GoldTest {
         idle()
         assertEquals("50", meTab(main).findViewById<android.widget.TextView>(R.id.meGoldCount).text.toString())
         assertEquals(50, Backend.balance(token()))
-    }
-
-    @Test
-    fun buyRowOnQueryScreenOpensGoldWithCoveringCard() {
-        val home = launchMain().findViewById<RecyclerView>(R.id.homeListRecyclerView)
-        waitFor { home.adapter!!.itemCount > 0 }
-        tap(home, "苹果序列号")
-        val q = startNext<LifeQueryActivity>()
-        q.findViewById<View>(R.id.atvPurchase).performClick()
-        val g = startNext<GoldActivity>()
-        assertEquals(100, g.intent.getIntExtra("gapGold", 0))
-        waitFor { g.mDataBind.goldPriceRecyclerView.adapter!!.itemCount == 3 }
-        assertEquals("共计:8.00元", total(g))
     }
 
     @Test

@@ -10,9 +10,6 @@ import com.dalritor.wnc.app.ui.activity.MainActivity
 import com.dalritor.wnc.app.ui.activity.ShowDataActivity
 import com.dalritor.wnc.app.ui.adapter.HistoryListAdapter
 import com.dalritor.wnc.app.ui.fragment.HistoryListFragment
-import com.dalritor.wnc.common.state.EmptyCallback
-import com.dalritor.wnc.common.state.ErrorCallback
-import com.kingja.loadsir.callback.SuccessCallback
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +40,10 @@ class HistoryTest {
 
     private fun listFragment(main: MainActivity) = main.supportFragmentManager.fragments
         .flatMap { it.childFragmentManager.fragments }.filterIsInstance<HistoryListFragment>().single()
+
+    /** The first text of the state page (empty, error, loading) shown over the list, or null while the list shows. */
+    private fun statePage(fragment: HistoryListFragment): String? =
+        if (fragment.mDataBind.root.visibility == View.VISIBLE) null else texts(fragment.mLoadService.loadLayout).first()
 
     /** Lays the list out and returns the texts of its rows. */
     private fun rows(list: RecyclerView): List<List<String>> {
@@ -112,7 +113,7 @@ class HistoryTest {
         val main = launchMain()
         val list = openHistory(main)
         val fragment = listFragment(main)
-        waitFor { fragment.mLoadService.currentCallback == EmptyCallback::class.java }
+        waitFor { statePage(fragment) == "暂无数据" }
         val mobile = "139" + (10000000..99999999).random()
         Backend.post("/verifycode/mobile", "", """{"mobile":"$mobile"}""")
         val member = Backend.post("/login", "", """{"mobile":"$mobile","text":"${Backend.server.smsCode(mobile)}","type":2}""")["data"].asJsonObject["token"].asString
@@ -122,7 +123,7 @@ class HistoryTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.mViewModel.login(mobile, Backend.server.smsCode(mobile)!!)
         waitFor { list.adapter!!.itemCount == 1 }
-        assertEquals(SuccessCallback::class.java, fragment.mLoadService.currentCallback)
+        assertEquals(null, statePage(fragment))
     }
 
     @Test
@@ -132,17 +133,17 @@ class HistoryTest {
         appViewModel().token.set("expired")
         openHistory(main)
         val fragment = listFragment(main)
-        waitFor { fragment.mLoadService.currentCallback == ErrorCallback::class.java }
+        waitFor { statePage(fragment) == "加载失败" }
         appViewModel().token.set(token)
         Backend.topUp(token)
         car(token, "京A12345")
         val page = fragment.mLoadService.loadLayout as ViewGroup
         page.getChildAt(page.childCount - 1).performClick()
-        waitFor { fragment.mLoadService.currentCallback == SuccessCallback::class.java }
+        waitFor { statePage(fragment) == null }
         appViewModel().token.set("expired")
         fragment.mDataBind.listSmartRefresh.autoRefresh()
         waitFor { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); ShadowToast.getTextOfLatestToast() == "登录已失效" }
         assertEquals(1, fragment.mDataBind.listRecyclerView.adapter!!.itemCount)
-        assertEquals(SuccessCallback::class.java, fragment.mLoadService.currentCallback)
+        assertEquals(null, statePage(fragment))
     }
 }

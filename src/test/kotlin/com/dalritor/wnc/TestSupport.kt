@@ -39,7 +39,7 @@ object Backend {
     /** Buys the card sn (paid through the payment provider's callback) for the user with token. */
     fun topUp(token: String, card: String = "c1", price: Int = 800) {
         val order = post("/order", token, """{"bsn":"$card","pay_type":1,"price":$price}""")
-        post("/pay/notify", token, """{"sn":"${order["data"].asJsonObject["sn"].asString}"}""")
+        server.payNotify(order["data"].asJsonObject["sn"].asString)
     }
 
     fun balance(token: String): Int = post("/wallet", token)["data"].asJsonObject["balance"].asJsonObject["gcoin"].asInt

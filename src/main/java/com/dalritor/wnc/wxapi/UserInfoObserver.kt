@@ -15,7 +15,7 @@ class UserInfoObserver(val activity: WXEntryActivity) : Observer<UserInfoBean?> 
         } else {
             c_2.D0("登录成功")
             // The token and user are written to memory and to the "app" MMKV store before
-            // refreshUser() runs.
+            // getWallet() loads the new user's gold.
             appViewModel().token.set(o.token)
             MMKV.mmkvWithID("app").encode("token", o.token)
             MMKV.mmkvWithID("app").encode("user", Gson().toJson(o))

@@ -20,7 +20,7 @@ class LoginSuccessObserver(private val activity: LoginActivity) : Observer<UserI
         MMKV.mmkvWithID("app").encode("user", Gson().toJson(value))
         MMKV.mmkvWithID("app").encode("login", true)
         appViewModel().userInfo.setValue(value)
-        // Notify only after token and userInfo are set, so listeners see the new login state.
+        // Load the wallet only after token and userInfo are set, so it is the new user's gold.
         appViewModel().getWallet()
         activity.finish()
     }

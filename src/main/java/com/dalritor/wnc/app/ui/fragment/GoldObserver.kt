@@ -8,7 +8,7 @@ class GoldObserver(private val fragment: MeFragment) : Observer<GoldBean> {
     override fun onChanged(it: GoldBean?) {
         c_2.l0(it, "WNC")
         val balance = it?.balance
-        // Writes the gcoin balance into phone, or "0" when the bean or its balance is null.
+        // Writes the gcoin balance into gold, or "0" when the bean or its balance is null.
         fragment.mViewModel.gold.set((if (balance != null) balance.gcoin else "0").toString())
     }
 }

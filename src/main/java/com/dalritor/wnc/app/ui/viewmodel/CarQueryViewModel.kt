@@ -53,6 +53,7 @@ class CarQueryViewModel : BaseViewModel() {
                         .toParser(CarIllegalRequest())
                         .await()
                 appViewModel().getWallet()
+                appViewModel().getQueryCount()
             }
             loadingType = 1
             loadingMessage = "正在查询"
@@ -72,6 +73,7 @@ class CarQueryViewModel : BaseViewModel() {
                         .toParser(CarInfoRequest())
                         .await()
                 appViewModel().getWallet()
+                appViewModel().getQueryCount()
             }
             loadingType = 1
             loadingMessage = "正在查询"
@@ -89,6 +91,7 @@ class CarQueryViewModel : BaseViewModel() {
                         .toParser(CarOutInsRequest())
                         .await()
                 appViewModel().getWallet()
+                appViewModel().getQueryCount()
             }
             loadingType = 1
             loadingMessage = "正在查询"

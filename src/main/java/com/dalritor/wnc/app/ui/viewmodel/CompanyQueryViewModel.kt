@@ -44,6 +44,7 @@ class CompanyQueryViewModel : BaseViewModel() {
                 // contactResult unchanged.
                 contactResult.value = requestUrl.toParser(ContactResponseParser()).await()
                 appViewModel().getWallet()
+                appViewModel().getQueryCount()
             }
             loadingType = 1
             loadingMessage = "正在" + "查询"
@@ -71,6 +72,7 @@ class CompanyQueryViewModel : BaseViewModel() {
                 requestUrl.add("name", companyName)
                 rishResult.value = requestUrl.toParser(RishResponseParser()).await()
                 appViewModel().getWallet()
+                appViewModel().getQueryCount()
             }
             loadingType = 1
             loadingMessage = "正在" + "查询"

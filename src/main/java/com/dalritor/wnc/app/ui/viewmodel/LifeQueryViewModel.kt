@@ -34,6 +34,7 @@ class LifeQueryViewModel: BaseViewModel() {
                     .toParser(ApplyAuthenticateParser())
                     .await()
                 appViewModel().getWallet()
+                appViewModel().getQueryCount()
             }
             loadingMessage = "正在查询"
             loadingType = 1

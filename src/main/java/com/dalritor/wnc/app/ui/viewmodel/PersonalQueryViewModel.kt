@@ -39,6 +39,7 @@ class PersonalQueryViewModel: BaseViewModel() {
                     .toParser(PersonalCreditParser())
                     .await()
                 appViewModel().getWallet()
+                appViewModel().getQueryCount()
             }
             loadingMessage = "正在查询"
             loadingType = 1

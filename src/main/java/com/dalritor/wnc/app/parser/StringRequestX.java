@@ -1,8 +1,0 @@
-package com.dalritor.wnc.app.parser;
-
-/**
- * Fixes ResponseParser's result type to String; all behaviour comes from the superclass.
- */
-public final class StringRequestX extends com.dalritor.wnc.net.parser.ResponseParser<String> {
-
-}
