@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.InetAddress;
@@ -346,7 +347,14 @@ public final class BackendServer {
             a.history.removeAll(gone);
             return "删除成功";
         });
-        routes.put("/cont/wnc/models", c -> obj("code", 0, "msg", "ok", "data", db.get("modules")));
+        routes.put("/cont/wnc/models", c -> {
+            JsonArray groups = db.getAsJsonArray("modules").deepCopy();
+            for (JsonElement g : groups) {
+                onSelf(g.getAsJsonObject(), "logo");
+                for (JsonElement item : g.getAsJsonObject().getAsJsonArray("items")) onSelf(item.getAsJsonObject(), "cover");
+            }
+            return obj("code", 0, "msg", "ok", "data", groups);
+        });
         routes.put("/cont/wnc/car/platetype", c -> db.get("plate_types"));
         routes.put("/version/latest", c -> {
             JsonObject latest = db.getAsJsonObject("version");
@@ -395,6 +403,11 @@ public final class BackendServer {
             synchronized (this) {
                 img = path.startsWith("/avatar/") ? avatars.get(path.substring(8)) : null;
             }
+            if (path.matches("/img/\\w+\\.png")) {
+                try (InputStream in = BackendServer.class.getResourceAsStream("/server" + path)) {
+                    img = in == null ? null : in.readAllBytes();
+                }
+            }
             Function<Call, Object> route = routes.get(path);
             if (img != null) {
                 send(ex, path.endsWith(".png") ? "image/png" : "image/jpeg", img);
@@ -420,6 +433,11 @@ public final class BackendServer {
         } finally {
             ex.close();
         }
+    }
+
+    /** The relative image path under key becomes an address on this server. */
+    private void onSelf(JsonObject o, String key) {
+        o.addProperty(key, "http://127.0.0.1:" + port() + "/" + o.get(key).getAsString());
     }
 
     private static void send(HttpExchange ex, String type, byte[] bytes) throws IOException {
