@@ -45,7 +45,7 @@ class GoldTest {
     private fun tap(rv: RecyclerView, text: String) =
         rows(rv).first { texts(it).contains(text) }.performClick().also { idle() }
 
-    private fun balance(g: GoldActivity) = texts(g.mDataBind.goldCountLayout)[1]
+    private fun balance(g: GoldActivity) = texts(g.mDataBind.goldCountLayout)[0]
 
     private fun total(g: GoldActivity) = texts(g.window.decorView).first { it.startsWith("共计:") }
 

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.dalritor.wnc.R
+import com.dalritor.wnc.common.ext.navigation
 import com.dalritor.wnc.net.entity.base.LoadStatusEntity
 
 /**
@@ -36,10 +37,7 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCom
         mDataBind.lifecycleOwner = this
         mToolbar = layoutInflater.inflate(R.layout.toolbar_layout_custom, null) as Toolbar
         mToolbar.visibility = if (hasToolbar()) View.VISIBLE else View.GONE
-        if (shouldShowBack()) {
-            mToolbar.setNavigationIcon(R.drawable.ic_back)
-            mToolbar.setNavigationOnClickListener { finish() }
-        }
+        if (shouldShowBack()) mToolbar.navigation(R.drawable.ic_back) { finish() }
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
             addView(mToolbar)

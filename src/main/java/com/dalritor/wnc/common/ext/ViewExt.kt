@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
 import com.dalritor.wnc.R
@@ -23,8 +24,21 @@ fun Toolbar.setTitle(title: String, onBack: (Toolbar) -> Unit) = show(title, 0, 
 private fun Toolbar.show(title: String, icon: Int, onBack: (Toolbar) -> Unit) {
     visibility = View.VISIBLE
     this.title = title
-    if (icon != 0) setNavigationIcon(icon)
+    navigation(icon, onBack)
+}
+
+/**
+ * Gives the navigation button the icon (none when 0) and its word (返回 / 关闭) at the toolbar's end;
+ * both call onBack.
+ */
+fun Toolbar.navigation(icon: Int, onBack: (Toolbar) -> Unit) {
+    val word = findViewById<TextView>(R.id.toolbarWord)
+    if (icon != 0) {
+        setNavigationIcon(icon)
+        word.setText(if (icon == R.drawable.ic_clear) R.string.nav_close else R.string.nav_back)
+    }
     setNavigationOnClickListener { onBack(this) }
+    word.setOnClickListener { onBack(this) }
 }
 
 /** A message dialog with one button that closes it. */
