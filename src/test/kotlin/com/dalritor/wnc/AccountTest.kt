@@ -1,8 +1,6 @@
 package com.dalritor.wnc
 
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -16,6 +14,9 @@ import com.dalritor.wnc.app.ui.activity.LoginActivity
 import com.dalritor.wnc.app.ui.activity.MainActivity
 import com.dalritor.wnc.app.ui.activity.UserInfoActivity
 import com.dalritor.wnc.wxapi.WXEntryActivity
+import com.luck.picture.lib.PictureSelectorActivity
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -181,10 +182,11 @@ class AccountTest {
         waitFor { info(token)["sex"].asJsonObject["key"].asInt == 2 && user.row("性别") == "女" }
 
         (user.text("头像").parent as View).performClick()
-        val pick = shadowOf(user).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val picker = startNext<PictureSelectorActivity>()
+        // The gallery's pick, handed on as the picker screen hands it.
         val png = File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 1, 2, 3)) }
-        shadowOf(user).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = png.absolutePath; mimeType = "image/png" }))
+        picker.finish()
         waitFor { info(token)["avatar"].asString.endsWith(".png") && appViewModel().userInfo.value!!.avatar == info(token)["avatar"].asString }
         assertTrue(URL(info(token)["avatar"].asString).readBytes().contentEquals(png.readBytes()))
     }

@@ -1,6 +1,7 @@
 package com.dalritor.wnc
 
 import android.content.ClipboardManager
+import android.content.Intent
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -8,6 +9,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash
 import com.dalritor.wnc.app.appViewModel
 import com.dalritor.wnc.app.ui.activity.AboutUsActivity
 import com.dalritor.wnc.app.ui.activity.ErrorActivity
@@ -130,10 +132,21 @@ class PagesTest {
     }
 
     @Test
-    fun errorScreenShowsItsRestartButton() {
-        val error = Robolectric.buildActivity(ErrorActivity::class.java).setup().get()
+    fun crashShowsTheErrorScreenWhoseRestartStartsTheLauncher() {
+        assertEquals(ErrorActivity::class.java, CustomActivityOnCrash.getConfig().errorActivityClass)
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler()!!.javaClass.name.startsWith("cat.ereza.customactivityoncrash"))
+        // the intent the crash handler sends
+        val crash = Intent(RuntimeEnvironment.getApplication(), ErrorActivity::class.java)
+            .putExtra("cat.ereza.customactivityoncrash.EXTRA_STACK_TRACE", IllegalStateException("crash").stackTraceToString())
+            .putExtra("cat.ereza.customactivityoncrash.EXTRA_CONFIG", CustomActivityOnCrash.getConfig())
+            .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        val error = Robolectric.buildActivity(ErrorActivity::class.java, crash).setup().get()
         val restart = error.findViewById<TextView>(R.id.errorRestart)
-        assertEquals(View.VISIBLE, restart.visibility)
         assertEquals("重新启动", restart.text.toString())
+        restart.performClick()
+        val launcher = shadowOf(error).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, launcher.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, launcher.flags)
+        assertTrue(error.isFinishing)
     }
 }

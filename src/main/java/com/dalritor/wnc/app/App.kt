@@ -4,7 +4,10 @@ import android.app.Application
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash
+import cat.ereza.customactivityoncrash.config.CaocConfig
 import com.dalritor.wnc.app.event.AppViewModel
+import com.dalritor.wnc.app.ui.activity.ErrorActivity
 import com.dalritor.wnc.common.base.setApplication
 import com.dalritor.wnc.common.util.TaskFactory
 import com.effective.android.anchors.AnchorsManager
@@ -25,6 +28,9 @@ class App : Application(), ViewModelStoreOwner {
         super.onCreate()
         instance = this
         setApplication(this)
+        // a crash shows the error page
+        CaocConfig.Builder.create().errorActivity(ErrorActivity::class.java).apply()
+        CustomActivityOnCrash.install(this)
         // 1 network, 2 UI state, 3 MMKV, 4 toast, 5 activity lifecycle
         AnchorsManager.start(TaskFactory, "1", "2", "3", "4", "5")
     }

@@ -1,5 +1,6 @@
 package com.dalritor.wnc.app.ui.activity
 
+import android.content.Intent
 import android.os.Bundle
 import com.dalritor.wnc.app.databinding.ActivityErrorBinding
 import com.dalritor.wnc.common.base.BaseDbActivity
@@ -17,7 +18,8 @@ class ErrorActivity : BaseDbActivity<BaseViewModel, ActivityErrorBinding>() {
 
     override fun onBindViewClick() {
         onMultiClick(mDataBind.errorRestart) {
-            it.id
+            startActivity(Intent(this, SplashActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+            finish()
         }
     }
 }

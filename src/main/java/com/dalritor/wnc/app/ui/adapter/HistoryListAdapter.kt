@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.afollestad.materialdialogs.c_2
-import com.chad.library.adapter.base.k.d_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
@@ -18,7 +18,7 @@ import com.dalritor.wnc.app.data.response.PlateTypeItem
  * Binds query history rows. code1.name chooses which query fields fill the two label/value rows.
  */
 class HistoryListAdapter(data: ArrayList<HistoryListBeanItem>) :
-    com.chad.library.adapter.base.BaseQuickAdapter<HistoryListBeanItem, BaseViewHolder>(R.layout.item_history_list), d_2 {
+    com.chad.library.adapter.base.BaseQuickAdapter<HistoryListBeanItem, BaseViewHolder>(R.layout.item_history_list), LoadMoreModule {
 
     private var listener: OnDeleteListener? = null
     interface OnDeleteListener {

@@ -115,7 +115,7 @@ class HistoryListFragment(private val code: String) : BaseDbFragment<HistoryList
                     historyAdapter.setList(it.data)
                 } else {
                     historyAdapter.addData(it.data)
-                    historyAdapter.getRecyclerView().invalidateItemDecorations()
+                    historyAdapter.recyclerView.invalidateItemDecorations()
                 }
                 if (it.hasMore()) {
                     listSmartRefresh.finishLoadMore(true)
