@@ -60,9 +60,10 @@ class VideoAdViewModel : BaseViewModel() {
 
                     override fun onFullScreenVideoAdLoad(ttFullScreenVideoAd: TTFullScreenVideoAd) {
                         c_2.l0("onFullScreenVideoAdLoad", "wnc")
-                        adLoaded.value = true
-                        // Replaces any earlier ad, so a show uses the most recently loaded one.
+                        // Replaces any earlier ad, so a show uses the most recently loaded one; stored before
+                        // adLoaded is set, whose observer may show it at once.
                         fullScreenVideoAd = ttFullScreenVideoAd
+                        adLoaded.value = true
                     }
 
                     override fun onFullScreenVideoCached() {
