@@ -147,6 +147,14 @@ class GoldTest {
     }
 
     @Test
+    fun emptyCardListLeavesTheGoldScreenOpen() {
+        val g = openGold(launchMain())
+        g.mViewModel.getOrderCar(1)
+        waitFor { g.mDataBind.goldPriceRecyclerView.adapter!!.itemCount == 0 }
+        assertEquals("共计:0元", total(g))
+    }
+
+    @Test
     fun fullScreenVideoPlaysCreditsAndCloses() {
         launchMain()
         val token = token()

@@ -159,15 +159,17 @@ class CarQueryActivity : BaseDbActivity<CarQueryViewModel, ActivityCarQueryBindi
             var carDataList = ""
             if (fileName != null) {
                 try {
-                    val reader = BufferedReader(InputStreamReader(this@CarQueryActivity.assets.open(fileName)))
-                    var text = ""
-                    while (true) {
-                        val line = reader.readLine() ?: break
-                        // readLine strips line terminators, so lines are joined with no separator.
-                        // A read failure leaves the text empty, which leads to the "无数据" toast.
-                        text += line
+                    BufferedReader(InputStreamReader(this@CarQueryActivity.assets.open(fileName))).use { reader ->
+                        var text = ""
+                        while (true) {
+                            val line = reader.readLine() ?: break
+                            // readLine strips line terminators, so lines are joined with no
+                            // separator. A read failure leaves the text empty, which leads to the
+                            // "无数据" toast.
+                            text += line
+                        }
+                        carDataList = text
                     }
-                    carDataList = text
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -163,13 +163,14 @@ class CompanyQueryActivity : BaseDbActivity<CompanyQueryViewModel, ActivityCompa
                 try {
                     // Lines are joined with no separator, so line breaks in the asset are lost. A
                     // read error leaves data empty, which shows "无数据".
-                    val inputReader = BufferedReader(InputStreamReader(assets.open(dataName)))
-                    var text = ""
-                    var line: String? = ""
-                    while (inputReader.readLine().also { line = it } != null) {
-                        text += line
+                    BufferedReader(InputStreamReader(assets.open(dataName))).use { inputReader ->
+                        var text = ""
+                        var line: String? = ""
+                        while (inputReader.readLine().also { line = it } != null) {
+                            text += line
+                        }
+                        data = text
                     }
-                    data = text
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

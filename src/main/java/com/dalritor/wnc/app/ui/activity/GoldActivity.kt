@@ -82,7 +82,8 @@ class GoldActivity : BaseDbActivity<GoldViewModel, ActivityGoldBinding>() {
                     break
                 }
             }
-            mViewModel.cardInfo.set(String.format("%.2f", 0.01f * it[goldModelAdapter.getSelectedPosition()].discount_price))
+            // An empty list selects no product, and the empty total shows as zero.
+            mViewModel.cardInfo.set(it.getOrNull(goldModelAdapter.getSelectedPosition())?.let { p -> String.format("%.2f", 0.01f * p.discount_price) } ?: "")
             goldModelAdapter.setList(it)
         }
         mViewModel.payInfo.observe(this) {

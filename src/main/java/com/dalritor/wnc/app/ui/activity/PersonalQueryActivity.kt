@@ -93,17 +93,18 @@ class PersonalQueryActivity : BaseDbActivity<PersonalQueryViewModel, ActivityPer
             if (title == c_2.a0(R.string.home_model_me_credit)) {
                 try {
                     val isr = InputStreamReader(assets.open("me1.txt"))
-                    val br = BufferedReader(isr)
-                    var text = ""
-                    var line: String?
-                    line = br.readLine()
-                    while (line != null) {
-                        // Lines are joined with no separator, so line breaks in the asset are
-                        // lost.
-                        text += line
+                    BufferedReader(isr).use { br ->
+                        var text = ""
+                        var line: String?
                         line = br.readLine()
+                        while (line != null) {
+                            // Lines are joined with no separator, so line breaks in the asset are
+                            // lost.
+                            text += line
+                            line = br.readLine()
+                        }
+                        Query_DATA_TEXT = text
                     }
-                    Query_DATA_TEXT = text
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

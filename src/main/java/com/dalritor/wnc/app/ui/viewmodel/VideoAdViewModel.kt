@@ -243,12 +243,13 @@ class VideoAdViewModel : BaseViewModel() {
                 c_2.l0("onVideoError", "wnc")
             }
 
-            // The same branch runs whatever rewardVerify, error or msg hold.
+            // A failed verification is only logged; a verified reward is reported.
             override fun onRewardVerify(
                 rewardVerify: Boolean, rewardAmount: Int, rewardName: String?,
                 error: Int, msg: String?
             ) {
                 c_2.l0("onRewardVerify $rewardVerify  $rewardAmount  $rewardName  $error  $msg", "wnc")
+                if (!rewardVerify) return
                 // Without a serial number report the start of the view, otherwise its end
                 if (pendingSn.isNullOrEmpty()) {
                     pushRewardVideoStart()
