@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalritor.wnc.R
 import com.dalritor.wnc.app.data.response.GoldPriceBeanItem
 
-class GoldPriceAdapter(data: ArrayList<GoldPriceBeanItem>) : com.chad.library.adapter.base.BaseQuickAdapter<GoldPriceBeanItem, BaseViewHolder>(R.layout.item_gold_price_list) {
+class GoldPriceAdapter(data: ArrayList<GoldPriceBeanItem>) : com.chad.library.adapter.base.BaseQuickAdapter<GoldPriceBeanItem, BaseViewHolder>(R.layout.item_gold_price_list, data) {
 
     private var selectedPosition = 0
 

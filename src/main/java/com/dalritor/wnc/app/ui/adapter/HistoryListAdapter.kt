@@ -18,7 +18,7 @@ import com.dalritor.wnc.app.data.response.PlateTypeItem
  * Binds query history rows. code1.name chooses which query fields fill the two label/value rows.
  */
 class HistoryListAdapter(data: ArrayList<HistoryListBeanItem>) :
-    com.chad.library.adapter.base.BaseQuickAdapter<HistoryListBeanItem, BaseViewHolder>(R.layout.item_history_list), LoadMoreModule {
+    com.chad.library.adapter.base.BaseQuickAdapter<HistoryListBeanItem, BaseViewHolder>(R.layout.item_history_list, data), LoadMoreModule {
 
     private var listener: OnDeleteListener? = null
     interface OnDeleteListener {
@@ -75,6 +75,8 @@ class HistoryListAdapter(data: ArrayList<HistoryListBeanItem>) :
             val twoKey = ""
             val twoValue = ""
             bindInfoRows(holder, oneKey, oneValue, twoKey, twoValue)
+        } else {
+            bindInfoRows(holder, "", "", "", "")
         }
 
         // The listener is read at click time, so one set after binding still receives the delete.
@@ -94,6 +96,9 @@ class HistoryListAdapter(data: ArrayList<HistoryListBeanItem>) :
         if (oneValue.isNotEmpty()) {
             holder.setText(R.id.historyOne, oneKey)
             holder.setText(R.id.historyOneValue, oneValue)
+        } else {
+            holder.setText(R.id.historyOne, "")
+            holder.setText(R.id.historyOneValue, "")
         }
         // Visibility depends only on twoValue, not twoKey.
         if (twoValue.isNotEmpty()) {
