@@ -420,7 +420,7 @@ public class ActivityCompanyQueryBindingImpl extends ActivityCompanyQueryBinding
 
 
                         // read vm.getGold().get() == ""
-                        vmGoldEmpty = vmGoldGet == "";
+                        vmGoldEmpty = "".equals(vmGoldGet);
                     // 0x800 selects the fixed gold text and 0x400 the text built from the value.
                     // These bits live only in the local copy, never in mDirtyFlags.
                     if((dirtyFlags & 0x284L) != 0) {

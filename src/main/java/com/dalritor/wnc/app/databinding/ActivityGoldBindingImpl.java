@@ -231,8 +231,7 @@ public class ActivityGoldBindingImpl extends ActivityGoldBinding implements View
                     // read viewModel.cardInfo.get()
                     viewModelCardInfoGet = viewModelCardInfo.get();
                 }
-                // compares references with the empty literal, not contents
-                viewModelCardInfoGetEmpty = viewModelCardInfoGet == "";
+                viewModelCardInfoGetEmpty = "".equals(viewModelCardInfoGet);
                 // Picks which text to build below. 0x40 selects the fixed zero text and 0x20 the
                 // concatenated one.
                 if (viewModelCardInfoGetEmpty) {
@@ -254,8 +253,7 @@ public class ActivityGoldBindingImpl extends ActivityGoldBinding implements View
                     // read viewModel.orderNumber.get()
                     viewModelOrderNumberGet = viewModelOrderNumber.get();
                 }
-                // compares references with the empty literal, not contents
-                viewModelOrderNumberGetEmpty = viewModelOrderNumberGet == "";
+                viewModelOrderNumberGetEmpty = "".equals(viewModelOrderNumberGet);
                 // Same choice for orderNumber: 0x100 selects "0" and 0x80 selects the value as a
                 // string.
                 if (viewModelOrderNumberGetEmpty) {

@@ -387,7 +387,7 @@ public class ActivityLifeQueryBindingImpl extends ActivityLifeQueryBinding imple
 
 
                     // read Vm.gold.get() == ("")
-                    javaLangStringVmGetGoldEmpty = (VmGetGold) == ("");
+                    javaLangStringVmGetGoldEmpty = "".equals(VmGetGold);
                     if((dirtyFlags & 0x282L) != 0) {
                         if(javaLangStringVmGetGoldEmpty) {
                                 dirtyFlags |= 0x800L;

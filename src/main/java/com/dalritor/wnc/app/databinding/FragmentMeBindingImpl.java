@@ -180,8 +180,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
                     // read vm.gold.get()
                     vmGoldGet = vmGold != null ? vmGold.get() : null;
 
-                    // reference comparison, as generated from the layout expression
-                    vmGoldGetEmpty = vmGoldGet == "";
+                    vmGoldGetEmpty = "".equals(vmGoldGet);
                     if((dirtyFlags & 0x19L) != 0) {
                         if(vmGoldGetEmpty) {
                                 dirtyFlags |= 0x40L;
@@ -214,8 +213,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
                     // read vm.name.get()
                     vmNameGet = vmName != null ? vmName.get() : null;
 
-                    // reference comparison, as generated from the layout expression
-                    vmNameGetEmpty = vmNameGet == "";
+                    vmNameGetEmpty = "".equals(vmNameGet);
                     if((dirtyFlags & 0x1cL) != 0) {
                         if(vmNameGetEmpty) {
                                 dirtyFlags |= 0x100L;

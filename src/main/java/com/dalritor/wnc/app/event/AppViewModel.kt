@@ -110,8 +110,8 @@ class AppViewModel : BaseViewModel() {
                     // appViewModel(), so the observers of that model see it.
                     appViewModel().goldData.value = goldBean
                 }
-                requestCode = "/wallet?%1\$s"
             }
+            requestCode = "/wallet?%1\$s"
         }
     }
 }

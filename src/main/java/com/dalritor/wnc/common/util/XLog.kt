@@ -160,7 +160,7 @@ object XLog {
     }
 
     fun debug(message: Any?) {
-        printLog(Log.VERBOSE, null, 5, message)
+        printLog(Log.DEBUG, null, 5, message)
     }
 
     /**

@@ -19,7 +19,7 @@ class JyzxInfo(
         }
 
         companion object CREATOR:Parcelable.Creator<JyzxInfo>{
-                override fun createFromParcel(parcel: Parcel) =JyzxInfo(parcel.readString())
+                override fun createFromParcel(parcel: Parcel) =JyzxInfo(parcel.readString()!!)
                 override fun newArray(size: Int): Array<JyzxInfo?> {
                         return arrayOfNulls(size)
                 }

@@ -44,16 +44,16 @@ data class Ktgg(
         companion object CREATOR : Parcelable.Creator<Ktgg> {
                 override fun createFromParcel(parcel: Parcel): Ktgg {
                         parcel.apply {
-                                val areaName = readString()
-                                val caseCause = readString()
-                                val caseNo = readString()
-                                val content = readString()
-                                val court = readString()
-                                val defendant = readString()
-                                val ktggId = readString()
-                                val litigant = readString()
-                                val openTime = readString()
-                                val plaintiff = readString()
+                                val areaName = readString()!!
+                                val caseCause = readString()!!
+                                val caseNo = readString()!!
+                                val content = readString()!!
+                                val court = readString()!!
+                                val defendant = readString()!!
+                                val ktggId = readString()!!
+                                val litigant = readString()!!
+                                val openTime = readString()!!
+                                val plaintiff = readString()!!
                                        // Every argument is a String passed by position, so the
                                        // compiler cannot catch a swap such as plaintiff with
                                        // defendant.
