@@ -147,7 +147,7 @@ class GoldTest {
     }
 
     @Test
-    fun emptyCardListLeavesTheGoldScreenOpen() {
+    fun emptyCardListShowsNoCardsAndAZeroTotal() {
         val g = openGold(launchMain())
         g.mViewModel.getOrderCar(1)
         waitFor { g.mDataBind.goldPriceRecyclerView.adapter!!.itemCount == 0 }
