@@ -1,7 +1,7 @@
 package com.dalritor.wnc.wxapi
 
 import androidx.lifecycle.Observer
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 import com.dalritor.wnc.app.appViewModel
@@ -11,9 +11,9 @@ class UserInfoObserver(val activity: WXEntryActivity) : Observer<UserInfoBean?> 
     override fun onChanged(o: UserInfoBean?) {
         // A null value counts as a failed login. The activity closes on either outcome.
         if (o == null) {
-            c_2.D0("登录失败")
+            AppHelper.toast("登录失败")
         } else {
-            c_2.D0("登录成功")
+            AppHelper.toast("登录成功")
             // The token and user are written to memory and to the "app" MMKV store before
             // getWallet() loads the new user's gold.
             appViewModel().token.set(o.token)

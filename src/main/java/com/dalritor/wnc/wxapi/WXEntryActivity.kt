@@ -1,7 +1,7 @@
 package com.dalritor.wnc.wxapi
 
 import android.os.Bundle
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -29,10 +29,10 @@ class WXEntryActivity : BaseDbActivity<WeChatLoginViewModel, ActivityLoginBindin
     }
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
-        c_2.k0(loadStatus, "wnc")
+        AppHelper.loge(loadStatus, "wnc")
         // Only a failed WeChat login request shows the failure message, but every failure closes
         // the activity.
-        if (loadStatus.requestCode == "/login/wx?%1\$s") c_2.D0("登录失败")
+        if (loadStatus.requestCode == "/login/wx?%1\$s") AppHelper.toast("登录失败")
         finish()
     }
 
@@ -40,18 +40,18 @@ class WXEntryActivity : BaseDbActivity<WeChatLoginViewModel, ActivityLoginBindin
     }
 
     override fun onResp(resp: BaseResp?) {
-        c_2.l0("onResp: ${resp?.errStr}", "wnc")
-        c_2.l0("onResp: 错误码 ${resp?.errCode}", "wnc")
+        AppHelper.logd("onResp: ${resp?.errStr}", "wnc")
+        AppHelper.logd("onResp: 错误码 ${resp?.errCode}", "wnc")
         // Cancel (-2), denied (-4), any other code or a null response all fall through to
         // finish(). Only 0 returns early and keeps the activity open for the login chain.
         when (resp?.errCode) {
-            -2 -> c_2.l0("用户取消授权登录", "wnc")
-            -4 -> c_2.l0("用户拒绝授权登录", "wnc")
+            -2 -> AppHelper.logd("用户取消授权登录", "wnc")
+            -4 -> AppHelper.logd("用户拒绝授权登录", "wnc")
             0 -> {
                 // A successful response here must be a SendAuth.Resp; any other type makes this
                 // cast throw.
                 val code = (resp as SendAuth.Resp).code
-                c_2.l0("用户同意授权", "wnc")
+                AppHelper.logd("用户同意授权", "wnc")
                 mViewModel.loginWeChat(code)
                 return
             }

@@ -3,7 +3,7 @@ package com.dalritor.wnc.wxapi
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -16,7 +16,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
     private var wxApi: IWXAPI? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        c_2.l0("onCreate", "wnc")
+        AppHelper.logd("onCreate", "wnc")
         wxApi = WXAPIFactory.createWXAPI(this, "WECHAT_APP_ID")
         wxApi?.handleIntent(this.intent, this)
     }
@@ -29,18 +29,18 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
     }
 
     override fun onReq(req: BaseReq) {
-        c_2.l0("onReq : ${req.transaction}", "wnc")
+        AppHelper.logd("onReq : ${req.transaction}", "wnc")
     }
 
     override fun onResp(resp: BaseResp) {
-        c_2.l0("onResp : ${resp.errCode} ${resp.errStr} ${resp.openId}", "wnc")
+        AppHelper.logd("onResp : ${resp.errCode} ${resp.errStr} ${resp.openId}", "wnc")
 
         // Codes other than 0, -1 (fail) and -2 (cancel) show no message, but the activity still closes.
         when (resp.errCode) {
-            -2 -> c_2.D0(c_2.a0(R.string.gold_pay_cancel))
-            -1 -> c_2.D0(c_2.a0(R.string.gold_pay_fail))
+            -2 -> AppHelper.toast(AppHelper.getString(R.string.gold_pay_cancel))
+            -1 -> AppHelper.toast(AppHelper.getString(R.string.gold_pay_fail))
             0 -> {
-                c_2.D0(c_2.a0(R.string.gold_pay_success))
+                AppHelper.toast(AppHelper.getString(R.string.gold_pay_success))
                 // Message 4 is posted to the shared handler after 2000 ms. If no handler is set,
                 // nothing is sent.
                 GoldViewModel.sharedHandler?.sendEmptyMessageDelayed(4, 2000)

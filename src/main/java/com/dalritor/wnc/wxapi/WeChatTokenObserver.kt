@@ -1,7 +1,7 @@
 package com.dalritor.wnc.wxapi
 
 import androidx.lifecycle.Observer
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.dalritor.wnc.app.data.response.WeChatTokenBean
 
 class WeChatTokenObserver(val activity: WXEntryActivity) : Observer<WeChatTokenBean> {
@@ -9,7 +9,7 @@ class WeChatTokenObserver(val activity: WXEntryActivity) : Observer<WeChatTokenB
         // An empty token ends the login here. Otherwise the activity stays open for the user info
         // request.
         if (o.isEmpty()) {
-            c_2.D0("登录失败")
+            AppHelper.toast("登录失败")
             activity.finish()
         } else {
             activity.mViewModel.fetchUserInfo(o.access_token, o.openid)

@@ -1,7 +1,7 @@
 package com.dalritor.wnc.common.util
 
 import android.view.Gravity
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.effective.android.anchors.h
 import com.dalritor.wnc.common.base.application
 import lib.toast.core.ToastHelper
@@ -18,7 +18,7 @@ class ToastInitTask : h("4", false) {
         ToastHelper.setGravity(
                 Gravity.BOTTOM,
                 0,
-                c_2.U(100)
+                AppHelper.dp2px(100)
         )
     }
 }

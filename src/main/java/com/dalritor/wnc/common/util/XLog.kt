@@ -2,7 +2,7 @@ package com.dalritor.wnc.common.util
 
 import android.text.TextUtils
 import android.util.Log
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.google.gson.Gson
 import java.io.StringReader
 import java.io.StringWriter
@@ -100,12 +100,12 @@ object XLog {
                 }
                     .let {
                         val message = "$location${LogConstants.LINE_SEPARATOR}$it"
-                        c_2.p0(tag, true)
+                        AppHelper.logBorder(tag, true)
                         // Each line is logged on its own with a "║" prefix.
                         for (line in message.split(LogConstants.LINE_SEPARATOR)) {
                             Log.d(tag, "\u2551 $line")
                         }
-                        c_2.p0(tag, false)
+                        AppHelper.logBorder(tag, false)
                     }
             }
             // XML
@@ -128,7 +128,7 @@ object XLog {
                     "$location\n$xml"
                 } ?: "${location}Log with null object"
 
-                c_2.p0(tag, true)
+                AppHelper.logBorder(tag, true)
                 val lines = msg.split(LogConstants.LINE_SEPARATOR)
                 // Blank and whitespace-only lines from the indenter are dropped.
                 lines.asSequence().filterNot {
@@ -137,7 +137,7 @@ object XLog {
                         TextUtils.isEmpty(it.trim())
                 }.forEach { Log.d(tag, "\u2551 $it") }
 
-                c_2.p0(tag, false)
+                AppHelper.logBorder(tag, false)
             }
             else -> LogPrinter.print(
                 type,

@@ -1,7 +1,7 @@
 package com.dalritor.wnc.app.ui.activity
 
 import android.os.Bundle
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.dalritor.wnc.R
 import com.dalritor.wnc.app.databinding.ActivityAboutUsBinding
 import com.dalritor.wnc.app.ui.viewmodel.AboutUsViewModel
@@ -34,10 +34,10 @@ class AboutUsActivity : BaseDbActivity<AboutUsViewModel, ActivityAboutUsBinding>
      * 状态设置
      */
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
-        // Only the latest-version request is passed to c_2.k0; statuses for any other request code
+        // Only the latest-version request is passed to AppHelper.loge; statuses for any other request code
         // are ignored here.
         when (loadStatus.requestCode) {
-            "/version/latest?%1\$s" -> c_2.k0(loadStatus, "WNC")
+            "/version/latest?%1\$s" -> AppHelper.loge(loadStatus, "WNC")
         }
 
     }
@@ -75,7 +75,7 @@ class AboutUsActivity : BaseDbActivity<AboutUsViewModel, ActivityAboutUsBinding>
             bundle.putString("webName", "隐私政策")
             // The receiving web screen gets the page address under "webUrl" and its title under
             // "webName".
-            c_2.B0(
+            AppHelper.startActivity(
                 WebViewActivity::class.java, bundle
             )
         }
@@ -91,7 +91,7 @@ class AboutUsActivity : BaseDbActivity<AboutUsViewModel, ActivityAboutUsBinding>
                 )
             )
             bundle.putString("webName", "用户协议")
-            c_2.B0(
+            AppHelper.startActivity(
                 WebViewActivity::class.java, bundle
             )
         }

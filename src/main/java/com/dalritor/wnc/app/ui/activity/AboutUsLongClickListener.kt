@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.util.Base64
 import android.view.View
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.dalritor.wnc.R
 import com.dalritor.wnc.app.App
 import com.dalritor.wnc.app.util.DeviceInfo
@@ -37,7 +37,7 @@ class AboutUsLongClickListener(private val activity: AboutUsActivity) : View.OnL
         //把剪贴板添加到系统剪贴板
         clipboard.setPrimaryClip(clipData)
         //toast提示
-        c_2.D0(c_2.a0(R.string.about_user_id_copy_success))
+        AppHelper.toast(AppHelper.getString(R.string.about_user_id_copy_success))
         // Returning false does not consume the long press, so other click handling on the view can
         // still run.
         return false

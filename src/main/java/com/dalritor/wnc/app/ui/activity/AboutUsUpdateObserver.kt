@@ -1,7 +1,7 @@
 package com.dalritor.wnc.app.ui.activity
 
 import androidx.lifecycle.Observer
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.dalritor.wnc.R
 import com.dalritor.wnc.app.data.response.UpdateVersionBean
 
@@ -12,7 +12,7 @@ class AboutUsUpdateObserver(private val activity: AboutUsActivity) : Observer<An
         // Only the empty case is handled here; a non-empty bean causes no action in this observer.
         if (t.isEmpty()) {
             //空数据 说明不需要更新
-            c_2.D0(activity.getString(R.string.about_app_no_update))
+            AppHelper.toast(activity.getString(R.string.about_app_no_update))
         }
     }
 }

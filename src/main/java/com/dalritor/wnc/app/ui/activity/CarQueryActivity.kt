@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.dalritor.wnc.R
 import com.dalritor.wnc.app.appViewModel
 import com.dalritor.wnc.app.data.response.GoldBean
@@ -91,35 +91,35 @@ class CarQueryActivity : BaseDbActivity<CarQueryViewModel, ActivityCarQueryBindi
      * 状态设置
      */
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
-        // Every load status goes through c_2.k0 before it is filtered by request code.
-        c_2.k0(loadStatus, "WNC")
+        // Every load status goes through AppHelper.loge before it is filtered by request code.
+        AppHelper.loge(loadStatus, "WNC")
         when (loadStatus.requestCode) {
             "/cont/wnc/car/info?%1\$s" -> {
                 // An empty message gets a generic toast; otherwise control falls through to show
                 // the server's message. Unknown request codes return silently.
                 if (loadStatus.errorMessage.isNullOrEmpty()) {
-                    c_2.D0("出错啦！")
+                    AppHelper.toast("出错啦！")
                     return
                 }
             }
 
             "/cont/wnc/car/ins?%1\$s" -> {
                 if (loadStatus.errorMessage.isNullOrEmpty()) {
-                    c_2.D0("出错啦！")
+                    AppHelper.toast("出错啦！")
                     return
                 }
             }
 
             "/cont/wnc/car/illegal?%1\$s" -> {
                 if (loadStatus.errorMessage.isNullOrEmpty()) {
-                    c_2.D0("出错啦！")
+                    AppHelper.toast("出错啦！")
                     return
                 }
             }
 
             else -> return
         }
-        c_2.D0(loadStatus.errorMessage)
+        AppHelper.toast(loadStatus.errorMessage)
     }
 
 
@@ -151,9 +151,9 @@ class CarQueryActivity : BaseDbActivity<CarQueryViewModel, ActivityCarQueryBindi
             // 按标题选择对应的本地数据文件
             val fileName = when (title) {
                 // The page title decides which bundled asset file is shown.
-                c_2.a0(R.string.home_model_car_info) -> "car1.txt"
-                c_2.a0(R.string.home_model_car_outIns) -> "car2.txt"
-                c_2.a0(R.string.home_model_car_illegal) -> "car3.txt"
+                AppHelper.getString(R.string.home_model_car_info) -> "car1.txt"
+                AppHelper.getString(R.string.home_model_car_outIns) -> "car2.txt"
+                AppHelper.getString(R.string.home_model_car_illegal) -> "car3.txt"
                 else -> null
             }
             var carDataList = ""
@@ -180,9 +180,9 @@ class CarQueryActivity : BaseDbActivity<CarQueryViewModel, ActivityCarQueryBindi
                     this.putString("title", title)
                     this.putString("QUERY_DATA_TEXT", carDataList)
                 }
-                c_2.B0(ShowDataActivity::class.java, bundle)
+                AppHelper.startActivity(ShowDataActivity::class.java, bundle)
             } else {
-                c_2.D0("无数据")
+                AppHelper.toast("无数据")
             }
         }
 
@@ -190,7 +190,7 @@ class CarQueryActivity : BaseDbActivity<CarQueryViewModel, ActivityCarQueryBindi
             // The first two characters of the type become the call type in queryCar, e.g.
             // "02-小型汽车" gives "02".
             if (mViewModel.carType.get().isEmpty()) {
-                c_2.D0("号牌种类不能为空")
+                AppHelper.toast("号牌种类不能为空")
             } else if (mViewModel.carNumber.get().isEmpty()) {
                 showDialogMessage("车牌号码不能为空")
             } else {
@@ -208,7 +208,7 @@ class CarQueryActivity : BaseDbActivity<CarQueryViewModel, ActivityCarQueryBindi
             val bundle = Bundle()
             // The shortfall is passed as a positive number, e.g. a gap of -200 sends 200.
             bundle.putInt("gapGold", -goldGap)
-            c_2.B0(
+            AppHelper.startActivity(
                 GoldActivity::class.java,
                 bundle
             )

@@ -2,7 +2,7 @@ package com.dalritor.wnc.app.ui.activity
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.dalritor.wnc.R
 
 /**
@@ -11,13 +11,13 @@ import com.dalritor.wnc.R
 class CompanyContactObserver(private val activity: CompanyQueryActivity) : Observer<String> {
 
     override fun onChanged(resultData: String) {
-        c_2.j0(resultData, "WNC")
+        AppHelper.logi(resultData, "WNC")
         // An empty result counts as a successful query with no data, so no detail screen is
         // opened.
         if (resultData.isEmpty()) {
-            c_2.D0(activity.getString(R.string.query_success_no_data))
+            AppHelper.toast(activity.getString(R.string.query_success_no_data))
         } else {
-            c_2.B0(ShowDataActivity::class.java, Bundle().apply {
+            AppHelper.startActivity(ShowDataActivity::class.java, Bundle().apply {
                 putString("title", activity.getString(R.string.home_model_company_contact))
                 // The "title" and "QUERY_DATA_TEXT" keys are shared by every query observer here
                 // and must stay in step.

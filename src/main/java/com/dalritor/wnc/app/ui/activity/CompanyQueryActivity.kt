@@ -2,7 +2,7 @@ package com.dalritor.wnc.app.ui.activity
 
 import android.os.Bundle
 import android.view.View
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.dalritor.wnc.R
 import com.dalritor.wnc.app.appViewModel
 import com.dalritor.wnc.app.data.response.GoldBean
@@ -68,24 +68,24 @@ class CompanyQueryActivity : BaseDbActivity<CompanyQueryViewModel, ActivityCompa
     }
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
-        c_2.k0(loadStatus, "WNC")
+        AppHelper.loge(loadStatus, "WNC")
         // requestCode is compared with the unformatted path template. Codes for other requests are
         // ignored here.
         when (loadStatus.requestCode) {
             "/cont/wnc/company/rish?%1\$s" -> {
                 // A null or empty message falls back to a generic error text.
                 if (loadStatus.errorMessage.isNullOrEmpty()) {
-                    c_2.D0("出错啦！")
+                    AppHelper.toast("出错啦！")
                     return
                 }
-                c_2.D0(loadStatus.errorMessage)
+                AppHelper.toast(loadStatus.errorMessage)
             }
             "/cont/wnc/company/contact?%1\$s" -> {
                 if (loadStatus.errorMessage.isNullOrEmpty()) {
-                    c_2.D0("出错啦！")
+                    AppHelper.toast("出错啦！")
                     return
                 }
-                c_2.D0(loadStatus.errorMessage)
+                AppHelper.toast(loadStatus.errorMessage)
             }
         }
     }
@@ -122,7 +122,7 @@ class CompanyQueryActivity : BaseDbActivity<CompanyQueryViewModel, ActivityCompa
         fun onQuery() {
             // 输入框内容为空
             if (mViewModel.companyName.get().isEmpty()) {
-                c_2.D0("企业名称不能为空")
+                AppHelper.toast("企业名称不能为空")
                 return
             }
             DialogHelper.show("确定花费${mViewModel.price.get()}金币查询?", R.mipmap.gold_icon, callback = object : AgreementCallback {
@@ -143,7 +143,7 @@ class CompanyQueryActivity : BaseDbActivity<CompanyQueryViewModel, ActivityCompa
             Bundle().apply {
                 // This is the shortfall. It is positive whenever this entry is visible.
                 putInt("gapGold", -balanceDiff)
-                c_2.B0(GoldActivity::class.java, this)
+                AppHelper.startActivity(GoldActivity::class.java, this)
             }
         }
 
@@ -153,8 +153,8 @@ class CompanyQueryActivity : BaseDbActivity<CompanyQueryViewModel, ActivityCompa
         fun loadDataAndShow() {
             var data = ""
             val dataName = when (title) {
-                c_2.a0(R.string.home_model_company_rish) -> "co1.txt"
-                c_2.a0(R.string.home_model_company_contact) -> "co2.txt"
+                AppHelper.getString(R.string.home_model_company_rish) -> "co1.txt"
+                AppHelper.getString(R.string.home_model_company_contact) -> "co2.txt"
                 else -> ""
             }
             if (dataName.isEmpty()) {
@@ -176,12 +176,12 @@ class CompanyQueryActivity : BaseDbActivity<CompanyQueryViewModel, ActivityCompa
                 }
             }
             if (data.isEmpty()) {
-                c_2.D0("无数据")
+                AppHelper.toast("无数据")
             } else {
                 Bundle().apply {
                     putString("title", title)
                     putString("QUERY_DATA_TEXT", data)
-                    c_2.B0(ShowDataActivity::class.java, this)
+                    AppHelper.startActivity(ShowDataActivity::class.java, this)
                 }
             }
         }

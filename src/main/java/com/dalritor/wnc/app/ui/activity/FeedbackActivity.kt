@@ -1,7 +1,7 @@
 package com.dalritor.wnc.app.ui.activity
 
 import android.os.Bundle
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.dalritor.wnc.R
 import com.dalritor.wnc.app.databinding.ActivityFeedBackBinding
 import com.dalritor.wnc.app.ui.viewmodel.FeedBackViewModel
@@ -54,7 +54,7 @@ class FeedbackActivity : BaseDbActivity<FeedBackViewModel, ActivityFeedBackBindi
         // For the feedback request, the message is shown and the page closes, whatever the
         // outcome.
         if (loadStatus.requestCode == "/feedback?%1\$s") {
-            c_2.D0(loadStatus.errorMessage)
+            AppHelper.toast(loadStatus.errorMessage)
             finish()
         }
     }

@@ -1,7 +1,7 @@
 package com.dalritor.wnc.app.ui.activity
 
 import androidx.lifecycle.Observer
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.dalritor.wnc.R
 
 /**
@@ -13,7 +13,7 @@ class FeedbackSuccessObserver(private val activity: FeedbackActivity) : Observer
      * The time value is unused; any emitted value closes the feedback screen.
      */
     override fun onChanged(time: String) {
-        c_2.D0(activity.getString(R.string.feedback_success))
+        AppHelper.toast(activity.getString(R.string.feedback_success))
         activity.finish()
     }
 }

@@ -1,7 +1,7 @@
 package com.dalritor.wnc.app.ui.activity
 
 import android.os.Bundle
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.dalritor.wnc.app.databinding.ActivityVideoAdBinding
 import com.dalritor.wnc.app.ui.viewmodel.VideoAdViewModel
 import com.dalritor.wnc.common.base.BaseDbActivity
@@ -26,14 +26,14 @@ class FullScreenVideoAdActivity : BaseDbActivity<VideoAdViewModel, ActivityVideo
     }
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
-        c_2.k0(loadStatus, "wnc")
+        AppHelper.loge(loadStatus, "wnc")
         when (loadStatus.requestCode) {
             "/reward/video/view/start?%1\$s" -> {
-                c_2.D0(loadStatus.errorMessage)
+                AppHelper.toast(loadStatus.errorMessage)
                 finish()
             }
             "/reward/video/view/end?%1\$s" -> {
-                c_2.D0(loadStatus.errorMessage)
+                AppHelper.toast(loadStatus.errorMessage)
             }
         }
     }

@@ -1,12 +1,12 @@
 package com.dalritor.wnc.app.ui.activity
 
 import androidx.lifecycle.Observer
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 
 class FullScreenVideoPlayedObserver(private val activity: FullScreenVideoAdActivity) : Observer<Boolean> {
 
     override fun onChanged(mIsPlayedData: Boolean) {
-        c_2.l0("mIsPlayedData:" + mIsPlayedData, "wnc")
+        AppHelper.logd("mIsPlayedData:" + mIsPlayedData, "wnc")
         // Only true closes the screen; false leaves it open.
         if (mIsPlayedData) {
             activity.finish()

@@ -1,13 +1,13 @@
 package com.dalritor.wnc.app.ui.activity
 
 import androidx.lifecycle.Observer
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.dalritor.wnc.app.data.response.RewardVideoStartBean
 
 class FullScreenVideoStartObserver(private val activity: FullScreenVideoAdActivity) : Observer<RewardVideoStartBean> {
 
     override fun onChanged(pushStartPlayData: RewardVideoStartBean?) {
-        c_2.l0(pushStartPlayData, "wnc")
+        AppHelper.logd(pushStartPlayData, "wnc")
         // A null start result is only logged, so neither the ad nor the end report follows.
         pushStartPlayData?.let {
             //保存sn

@@ -3,7 +3,7 @@ package com.dalritor.wnc.app.ui.activity
 import android.os.Bundle
 import android.widget.RadioButton
 import androidx.recyclerview.widget.GridLayoutManager
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.tencent.mmkv.MMKV
 import com.dalritor.wnc.R
 import com.dalritor.wnc.app.appViewModel
@@ -46,7 +46,7 @@ class GoldActivity : BaseDbActivity<GoldViewModel, ActivityGoldBinding>() {
             // Two products per row.
             layoutManager = GridLayoutManager(this@GoldActivity, 2)
             setHasFixedSize(true)
-            addItemDecoration(SpaceItemDecoration(c_2.U(4), c_2.U(2)))
+            addItemDecoration(SpaceItemDecoration(AppHelper.dp2px(4), AppHelper.dp2px(2)))
             adapter = goldModelAdapter
         }
         goldModelAdapter.setOnItemClickListener { _, _, pos ->
@@ -69,7 +69,7 @@ class GoldActivity : BaseDbActivity<GoldViewModel, ActivityGoldBinding>() {
     override fun observeViewModel() {
         mViewModel.goldPrice.observe(this) {
             // 数据检测
-            c_2.l0(it, "wnc")
+            AppHelper.logd(it, "wnc")
             // A null list is ignored and the previous selection stays.
             it ?: return@observe
 
@@ -89,7 +89,7 @@ class GoldActivity : BaseDbActivity<GoldViewModel, ActivityGoldBinding>() {
         mViewModel.payInfo.observe(this) {
             // 数据检测
             it ?: return@observe
-            c_2.l0(it, "wnc")
+            AppHelper.logd(it, "wnc")
             // Any other payType, such as 0 when no label matched, starts no payment.
             when (payType) {
                 1 -> {
@@ -106,12 +106,12 @@ class GoldActivity : BaseDbActivity<GoldViewModel, ActivityGoldBinding>() {
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
         when (loadStatus.requestCode) {
             "/cards?%1\$s" -> {
-                c_2.k0(loadStatus, "WNC")
-                c_2.D0(loadStatus.errorMessage)
+                AppHelper.loge(loadStatus, "WNC")
+                AppHelper.toast(loadStatus.errorMessage)
             }
             "/order?%1\$s" -> {
-                c_2.k0(loadStatus, "WNC")
-                c_2.D0(loadStatus.errorMessage)
+                AppHelper.loge(loadStatus, "WNC")
+                AppHelper.toast(loadStatus.errorMessage)
             }
         }
     }
@@ -132,7 +132,7 @@ class GoldActivity : BaseDbActivity<GoldViewModel, ActivityGoldBinding>() {
                     cancelText = "继续充值",
                     callback = object : AgreementCallback {
                         override fun onUserAgreementClick() {
-                            c_2.A0(LoginActivity::class.java)
+                            AppHelper.startActivity(LoginActivity::class.java)
                         }
 
                         override fun onPrivacyPolicyClick() {
@@ -155,15 +155,15 @@ class GoldActivity : BaseDbActivity<GoldViewModel, ActivityGoldBinding>() {
             var pay = findViewById<RadioButton>(goldRadioGroup.checkedRadioButtonId)
             var payDesc = pay.text
             var amount = goldModelAdapter.getSelectedItem().discount_price
-            c_2.l0(goldRadioGroup.checkedRadioButtonId, "wnc")
+            AppHelper.logd(goldRadioGroup.checkedRadioButtonId, "wnc")
             // The payment type is chosen by the checked button's label. If the label matches
             // neither, payType keeps its previous value, which is 0 before any match, and the
             // order is still requested.
             when (payDesc) {
-                c_2.a0(R.string.gold_alipay_text) -> {
+                AppHelper.getString(R.string.gold_alipay_text) -> {
                     payType = 1
                 }
-                c_2.a0(R.string.gold_wechat_text) -> {
+                AppHelper.getString(R.string.gold_wechat_text) -> {
                     payType = 2
                 }
             }

@@ -1,7 +1,7 @@
 package com.dalritor.wnc.app.ui.activity
 
 import androidx.lifecycle.Observer
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.tencent.mmkv.MMKV
 import com.dalritor.wnc.app.appViewModel
 import com.dalritor.wnc.app.data.response.InitBean
@@ -9,7 +9,7 @@ import com.dalritor.wnc.app.data.response.InitBean
 class InitDataObserver(private val activity: UserInfoActivity) : Observer<InitBean> {
 
     override fun onChanged(initData: InitBean) {
-        c_2.l0("initData : $initData", "wnc")
+        AppHelper.logd("initData : $initData", "wnc")
         val token = initData.token
         // The token goes both to app state and to the "app" store under "token".
         appViewModel().token.set(token)

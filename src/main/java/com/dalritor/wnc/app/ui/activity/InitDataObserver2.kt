@@ -1,14 +1,14 @@
 package com.dalritor.wnc.app.ui.activity
 
 import androidx.lifecycle.Observer
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.dalritor.wnc.app.appViewModel
 import com.dalritor.wnc.app.data.response.InitBean
 
 object InitDataObserver2 : Observer<InitBean> {
 
     override fun onChanged(value: InitBean) {
-        c_2.l0("initData : $value", "wnc")
+        AppHelper.logd("initData : $value", "wnc")
         // Ads are enabled only when enable_ad is exactly 1.
         appViewModel().enableAd.set(value.door.enable_ad == 1)
         // The server token is used only when none is held yet, so an existing login token is never

@@ -2,7 +2,7 @@ package com.dalritor.wnc.app.ui.activity
 
 import android.os.Bundle
 import android.view.View
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.dalritor.wnc.R
 import com.dalritor.wnc.app.data.response.GoldBean
 import com.dalritor.wnc.app.databinding.ActivityLifeQueryBinding
@@ -81,7 +81,7 @@ class LifeQueryActivity : BaseDbActivity<LifeQueryViewModel, ActivityLifeQueryBi
 
             // Only the apple model reads bundled data; any other title ends in the "no data"
             // toast.
-            if (title == c_2.a0(R.string.home_model_life_apple)) {
+            if (title == AppHelper.getString(R.string.home_model_life_apple)) {
                 try {
                     val isr = InputStreamReader(assets.open("apple1.txt"))
                     BufferedReader(isr).use { br ->
@@ -105,9 +105,9 @@ class LifeQueryActivity : BaseDbActivity<LifeQueryViewModel, ActivityLifeQueryBi
                 val bundle = Bundle()
                 bundle.putString("title", title)
                 bundle.putString("QUERY_DATA_TEXT", Query_DATA_TEXT)
-                c_2.B0(ShowDataActivity::class.java, bundle)
+                AppHelper.startActivity(ShowDataActivity::class.java, bundle)
             } else {
-                c_2.D0("无数据")
+                AppHelper.toast("无数据")
             }
         }
 
@@ -115,7 +115,7 @@ class LifeQueryActivity : BaseDbActivity<LifeQueryViewModel, ActivityLifeQueryBi
 
             // The request is sent only after the user confirms the price in the dialog.
             if (mViewModel.serial.get().isEmpty()) {
-                c_2.D0("序列号不能为空")
+                AppHelper.toast("序列号不能为空")
             } else {
                 DialogHelper
                     .show(
@@ -136,7 +136,7 @@ class LifeQueryActivity : BaseDbActivity<LifeQueryViewModel, ActivityLifeQueryBi
             val bundle = Bundle()
             // Sent negated so GoldActivity receives the shortfall as a positive number.
             bundle.putInt("gapGold", -gapGold)
-            c_2.B0(GoldActivity::class.java, bundle)
+            AppHelper.startActivity(GoldActivity::class.java, bundle)
         }
     }
 
@@ -147,12 +147,12 @@ class LifeQueryActivity : BaseDbActivity<LifeQueryViewModel, ActivityLifeQueryBi
     }
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
-        c_2.k0(loadStatus, "WNC")
+        AppHelper.loge(loadStatus, "WNC")
         // Only the authenticate request shows a toast; every other status is only logged.
         when (loadStatus.requestCode) {
             "/cont/wnc/life/apply/authenticate?%1\$s" -> {
-                c_2.D0(if (loadStatus.errorMessage.isNullOrEmpty()) "出错啦！" else loadStatus.errorMessage)
-                c_2.k0(loadStatus, "WNC")
+                AppHelper.toast(if (loadStatus.errorMessage.isNullOrEmpty()) "出错啦！" else loadStatus.errorMessage)
+                AppHelper.loge(loadStatus, "WNC")
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.dalritor.wnc.app.ui.activity
 
 import android.os.Bundle
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.dalritor.wnc.R
 import com.dalritor.wnc.app.App
@@ -46,7 +46,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
     }
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
-        c_2.k0(loadStatus, "wnc")
+        AppHelper.loge(loadStatus, "wnc")
         // A failed login shows only a dialog. A failed code request shows a toast and then the
         // server message.
         when (loadStatus.requestCode) {
@@ -54,7 +54,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
                 showDialogMessage(loadStatus.errorMessage)
             }
             "/verifycode/mobile?%1\$s" -> {
-                c_2.D0(getString(R.string.login_code_fail))
+                AppHelper.toast(getString(R.string.login_code_fail))
                 showDialogMessage(loadStatus.errorMessage)
             }
         }
@@ -79,7 +79,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
 
         fun onSendCodeClick() {
             if (mViewModel.mobile.get().isEmpty()) {
-                this@LoginActivity.showDialogMessage(c_2.a0(R.string.login_phone_empty))
+                this@LoginActivity.showDialogMessage(AppHelper.getString(R.string.login_phone_empty))
             } else {
                 // The countdown starts before the request, so it keeps running even if sending the
                 // code fails.
@@ -92,7 +92,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
             // Because this compares with false, a null API skips the toast and reaches the
             // request, where sendReq is then skipped.
             if (App.wxApi?.isWXAppInstalled == false) {
-                c_2.D0("您还未安装微信客户端")
+                AppHelper.toast("您还未安装微信客户端")
             } else if (!mDataBind.protocolTip.isChecked) {
                 this@LoginActivity.showDialogMessage("请查看并勾选隐私政策和用户协议")
             } else {
@@ -112,7 +112,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
             val bundle = Bundle()
             bundle.putString("webName", "隐私政策")
             bundle.putString("webUrl", webUrl)
-            c_2.B0(WebViewActivity::class.java, bundle)
+            AppHelper.startActivity(WebViewActivity::class.java, bundle)
         }
 
         fun onAgreementClick() {
@@ -120,7 +120,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
             val bundle = Bundle()
             bundle.putString("webName", "用户协议")
             bundle.putString("webUrl", webUrl)
-            c_2.B0(WebViewActivity::class.java, bundle)
+            AppHelper.startActivity(WebViewActivity::class.java, bundle)
         }
 
         fun onClearPhoneClick() {

@@ -1,7 +1,7 @@
 package com.dalritor.wnc.app.ui.activity
 
 import androidx.lifecycle.Observer
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.dalritor.wnc.R
 
 class LoginCodeObserver(private val activity: LoginActivity) : Observer<String> {
@@ -10,6 +10,6 @@ class LoginCodeObserver(private val activity: LoginActivity) : Observer<String> 
      * The received code value is ignored. Only the success message is used.
      */
     override fun onChanged(value: String) {
-        c_2.D0(activity.getString(R.string.login_code_success))
+        AppHelper.toast(activity.getString(R.string.login_code_success))
     }
 }

@@ -1,7 +1,7 @@
 package com.dalritor.wnc.app.ui.activity
 
 import androidx.lifecycle.Observer
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 import com.dalritor.wnc.R
@@ -11,8 +11,8 @@ import com.dalritor.wnc.app.data.response.UserInfoBean
 class LoginSuccessObserver(private val activity: LoginActivity) : Observer<UserInfoBean> {
 
     override fun onChanged(value: UserInfoBean) {
-        c_2.l0(value, "WNC")
-        c_2.D0(activity.getString(R.string.login_success))
+        AppHelper.logd(value, "WNC")
+        AppHelper.toast(activity.getString(R.string.login_success))
         // The token is kept in the view model and in the "app" MMKV store, so it survives a
         // restart. The full bean is saved as JSON under "user".
         appViewModel().token.set(value.token)

@@ -2,7 +2,7 @@ package com.dalritor.wnc.app.ui.activity
 
 import android.os.Bundle
 import android.view.KeyEvent
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.dalritor.wnc.app.databinding.ActivityMainBinding
 import com.dalritor.wnc.app.ui.adapter.MainAdapter
 import com.dalritor.wnc.app.ui.viewmodel.HomeViewModel
@@ -34,7 +34,7 @@ class MainActivity : BaseDbActivity<HomeViewModel, ActivityMainBinding>() {
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
         // Only an init failure is handled, and it is only logged.
         if (loadStatus.requestCode == "/init?%1\$s") {
-            c_2.k0("初始化失败 $loadStatus", "wnc")
+            AppHelper.loge("初始化失败 $loadStatus", "wnc")
         }
     }
 

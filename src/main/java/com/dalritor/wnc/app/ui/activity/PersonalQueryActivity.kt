@@ -2,7 +2,7 @@ package com.dalritor.wnc.app.ui.activity
 
 import android.os.Bundle
 import android.view.View
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.dalritor.wnc.R
 import com.dalritor.wnc.app.data.response.GoldBean
 import com.dalritor.wnc.app.databinding.ActivityPersonalQueryBinding
@@ -90,7 +90,7 @@ class PersonalQueryActivity : BaseDbActivity<PersonalQueryViewModel, ActivityPer
 
             // Only the credit model reads bundled data; any other title ends in the "no data"
             // toast.
-            if (title == c_2.a0(R.string.home_model_me_credit)) {
+            if (title == AppHelper.getString(R.string.home_model_me_credit)) {
                 try {
                     val isr = InputStreamReader(assets.open("me1.txt"))
                     BufferedReader(isr).use { br ->
@@ -114,9 +114,9 @@ class PersonalQueryActivity : BaseDbActivity<PersonalQueryViewModel, ActivityPer
                 val bundle = Bundle()
                 bundle.putString("title", title)
                 bundle.putString("QUERY_DATA_TEXT", Query_DATA_TEXT)
-                c_2.B0(ShowDataActivity::class.java, bundle)
+                AppHelper.startActivity(ShowDataActivity::class.java, bundle)
             } else {
-                c_2.D0("无数据")
+                AppHelper.toast("无数据")
             }
         }
 
@@ -125,13 +125,13 @@ class PersonalQueryActivity : BaseDbActivity<PersonalQueryViewModel, ActivityPer
             // and nothing is requested.
             when {
                 mViewModel.idcard.get().isEmpty() -> {
-                    c_2.D0("姓名不能为空")
+                    AppHelper.toast("姓名不能为空")
                 }
                 mViewModel.phone.get().isEmpty() -> {
-                    c_2.D0("证件号码不能为空")
+                    AppHelper.toast("证件号码不能为空")
                 }
                 mViewModel.reportId.get().isEmpty() -> {
-                    c_2.D0("手机号不能为空")
+                    AppHelper.toast("手机号不能为空")
                 }
                 else -> {
                     DialogHelper
@@ -156,17 +156,17 @@ class PersonalQueryActivity : BaseDbActivity<PersonalQueryViewModel, ActivityPer
             val bundle = Bundle()
             // Sent negated so GoldActivity receives the shortfall as a positive number.
             bundle.putInt("gapGold", -gapGold)
-            c_2.B0(GoldActivity::class.java, bundle)
+            AppHelper.startActivity(GoldActivity::class.java, bundle)
         }
     }
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
-        c_2.k0(loadStatus, "WNC")
+        AppHelper.loge(loadStatus, "WNC")
         // Only the credit request shows a toast; every other status is only logged.
         when (loadStatus.requestCode) {
             "/cont/wnc/personal/credit?%1\$s" -> {
-                c_2.D0(if (loadStatus.errorMessage.isNullOrEmpty()) "出错啦！" else loadStatus.errorMessage)
-                c_2.k0(loadStatus, "WNC")
+                AppHelper.toast(if (loadStatus.errorMessage.isNullOrEmpty()) "出错啦！" else loadStatus.errorMessage)
+                AppHelper.loge(loadStatus, "WNC")
             }
         }
     }

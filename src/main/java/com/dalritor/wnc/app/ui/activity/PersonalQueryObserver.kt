@@ -2,25 +2,25 @@ package com.dalritor.wnc.app.ui.activity
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.dalritor.wnc.R
 
 class PersonalQueryObserver(private val activity: PersonalQueryActivity) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         // Any non-String value, including null, throws here rather than being ignored.
         t as String
-        c_2.j0(t.toString(), "WNC")
+        AppHelper.logi(t.toString(), "WNC")
         // An empty string means the request succeeded but found nothing, so no page is opened.
         if (t.isEmpty()) {
             //空数据 请求成功 但无数据
-            c_2.D0(activity.getString(R.string.query_success_no_data))
+            AppHelper.toast(activity.getString(R.string.query_success_no_data))
         } else {
             //正常 跳转到展示页
             val bundle = Bundle()
             bundle.putString("title", activity.getString(R.string.home_model_me_credit))
             // The key and the title must match the extras ShowDataActivity reads.
             bundle.putString("QUERY_DATA_TEXT", t)
-            c_2.B0(ShowDataActivity::class.java, bundle)
+            AppHelper.startActivity(ShowDataActivity::class.java, bundle)
         }
     }
 }

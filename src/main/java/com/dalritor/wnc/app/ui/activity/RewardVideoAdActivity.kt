@@ -1,7 +1,7 @@
 package com.dalritor.wnc.app.ui.activity
 
 import android.os.Bundle
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.dalritor.wnc.app.databinding.ActivityVideoAdBinding
 import com.dalritor.wnc.app.ui.viewmodel.VideoAdViewModel
 import com.dalritor.wnc.common.base.BaseDbActivity
@@ -16,7 +16,7 @@ class RewardVideoAdActivity : BaseDbActivity<VideoAdViewModel, ActivityVideoAdBi
         @JvmStatic
         fun openRewardVideoAd(){
             // The page loads its own ad: VideoAdViewModel's adLoaded then shows it or closes the page.
-            c_2.A0(RewardVideoAdActivity::class.java)
+            AppHelper.startActivity(RewardVideoAdActivity::class.java)
         }
     }
 
@@ -36,14 +36,14 @@ class RewardVideoAdActivity : BaseDbActivity<VideoAdViewModel, ActivityVideoAdBi
     }
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
-        c_2.k0(loadStatus, "wnc")
+        AppHelper.loge(loadStatus, "wnc")
         when (loadStatus.requestCode) {
             "/reward/video/view/start?%1\$s" -> {
-                c_2.D0(loadStatus.errorMessage)
+                AppHelper.toast(loadStatus.errorMessage)
                 finish()
             }
             "/reward/video/view/end?%1\$s" -> {
-                c_2.D0(loadStatus.errorMessage)
+                AppHelper.toast(loadStatus.errorMessage)
             }
         }
     }

@@ -1,14 +1,14 @@
 package com.dalritor.wnc.app.ui.activity
 
 import androidx.lifecycle.Observer
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.dalritor.wnc.app.data.response.RewardVideoStartBean
 
 //广告开始请求成功观察者
 class RewardVideoStartObserver(private val activity: RewardVideoAdActivity) : Observer<Any?> {
     override fun onChanged(result: Any?) {
         result as RewardVideoStartBean?
-        c_2.l0(result, "wnc")
+        AppHelper.logd(result, "wnc")
         // A null result is ignored.
         result?.let {
             // The sn is stored before branching, so it is set whether the ad is shown or the end

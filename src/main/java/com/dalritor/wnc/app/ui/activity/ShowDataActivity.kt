@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.dalritor.wnc.app.data.response.ShowDataBean
 import com.dalritor.wnc.app.databinding.ActivityShowDataBinding
 import com.dalritor.wnc.app.ui.adapter.ShowDataAdapter
@@ -54,7 +54,7 @@ class ShowDataActivity : BaseDbActivity<ShowDataViewModel, ActivityShowDataBindi
             layoutManager = LinearLayoutManager(this@ShowDataActivity)
             // Fixed size is declared, so adapter content changes do not resize the RecyclerView.
             setHasFixedSize(true)
-            addItemDecoration(SpaceItemDecoration(c_2.U(8), c_2.U(8)))
+            addItemDecoration(SpaceItemDecoration(AppHelper.dp2px(8), AppHelper.dp2px(8)))
             adapter = showDataAdapter
         }
 

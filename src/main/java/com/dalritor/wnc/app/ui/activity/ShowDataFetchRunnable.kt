@@ -1,6 +1,6 @@
 package com.dalritor.wnc.app.ui.activity
 
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import kotlin.jvm.internal.Ref
 
 class ShowDataFetchRunnable(private val carDataText: Ref.ObjectRef<String?>, private val activity: ShowDataActivity) : Runnable {
@@ -8,7 +8,7 @@ class ShowDataFetchRunnable(private val carDataText: Ref.ObjectRef<String?>, pri
         // Null and empty text both close the screen; the non-null assertion below relies on this
         // check.
         if (carDataText.element.isNullOrEmpty()) {
-            c_2.D0("数据获取失败")
+            AppHelper.toast("数据获取失败")
             activity.finish()
         } else {
             activity.mViewModel.showData(activity.title, carDataText.element!!)

@@ -3,7 +3,7 @@ package com.dalritor.wnc.app.ui.activity
 import android.os.Bundle
 import android.util.Log
 import android.view.WindowManager
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.kongzue.dialogx.DialogX
 import com.kongzue.dialogx.style.KongzueStyle
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -60,7 +60,7 @@ class SplashActivity : BaseDbActivity<SplashViewModel, ActivitySplashBinding>() 
         Log.w("wnc", "========= init end =========")
 
         // 导航到主屏幕
-        c_2.A0(MainActivity::class.java) // 启动主页面
+        AppHelper.startActivity(MainActivity::class.java) // 启动主页面
         // Finishing after starting the main page removes the splash screen from the back stack.
         finish() // 结束当前活动
     }

@@ -1,7 +1,7 @@
 package com.dalritor.wnc.app.ui.activity
 
 import android.os.Bundle
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
@@ -55,12 +55,12 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
     }
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
-        c_2.k0(loadStatus, "wnc")
+        AppHelper.loge(loadStatus, "wnc")
         // Only these three update requests show the error message; other request codes get nothing
         // further here.
         when (loadStatus.requestCode) {
             "/user/avatar/reset?%1\$s", "/user/nickname/reset?%1\$s", "/user/sex/reset?%1\$s" -> {
-                c_2.D0(loadStatus.errorMessage)
+                AppHelper.toast(loadStatus.errorMessage)
             }
         }
     }
@@ -105,7 +105,7 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
         //内部类 封装结果回调方法
         inner class AvatarPickCallback(private val activity: UserInfoActivity) : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: MutableList<LocalMedia?>) {
-                c_2.l0(result, "wnc")
+                AppHelper.logd(result, "wnc")
                 result.forEach {
                     // Because forEach is inline, this return leaves onResult itself, so any items
                     // after a null one are skipped.
@@ -129,7 +129,7 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
             }
 
             override fun onCancel() {
-                c_2.l0("result", "wnc")
+                AppHelper.logd("result", "wnc")
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.dalritor.wnc.app.ui.activity
 
 import androidx.lifecycle.Observer
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 import com.dalritor.wnc.R
@@ -15,7 +15,7 @@ class UserInfoBeanObserver(private val activity: UserInfoActivity) : Observer<Us
         if (!user.isEmpty()) {
             // The token is copied onto the bean before saving, so the stored JSON carries it.
             user.token = appViewModel().token.get()
-            c_2.l0("update $user", "wnc")
+            AppHelper.logd("update $user", "wnc")
             MMKV.mmkvWithID("app").encode("user", Gson().toJson(user))
             MMKV.mmkvWithID("app").encode("login", true)
             appViewModel().userInfo.value = user

@@ -1,6 +1,6 @@
 package com.dalritor.wnc.app.ui.adapter
 
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalritor.wnc.R
 import com.dalritor.wnc.app.data.response.GoldPriceBeanItem
@@ -25,8 +25,8 @@ class GoldPriceAdapter(data: ArrayList<GoldPriceBeanItem>) : com.chad.library.ad
             holder.itemView.setBackgroundResource(R.drawable.shape_gold_price_unselected)
         }
 
-        holder.setTextColor(R.id.tv_name, c_2.T(tvColor))
-        holder.setTextColor(R.id.tv_price, c_2.T(tvColor))
+        holder.setTextColor(R.id.tv_name, AppHelper.getColor(tvColor))
+        holder.setTextColor(R.id.tv_price, AppHelper.getColor(tvColor))
     }
 
     fun getSelectedPosition(): Int {

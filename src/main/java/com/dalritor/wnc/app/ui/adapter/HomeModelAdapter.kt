@@ -3,7 +3,7 @@ package com.dalritor.wnc.app.ui.adapter
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.chad.library.adapter.base.BaseSectionQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tencent.mmkv.MMKV
@@ -54,7 +54,7 @@ class HomeModelAdapter(data: ArrayList<HomeModelAdapterBean>) :
 
     override fun setOnItemClick(view: View, position: Int) {
         super.setOnItemClick(view, position)
-        c_2.l0("setOnItemClick $position  isHead:${getItem(position).isHeader}", "wnc")
+        AppHelper.logd("setOnItemClick $position  isHead:${getItem(position).isHeader}", "wnc")
 
         // Header rows open nothing.
         if (getItem(position).isHeader) {
@@ -69,23 +69,23 @@ class HomeModelAdapter(data: ArrayList<HomeModelAdapterBean>) :
         // Routing compares the display name with string resources, so a name matching none of them
         // opens nothing.
         when (childModelItem.name) {
-            c_2.a0(R.string.home_model_car_info),
-            c_2.a0(R.string.home_model_car_outIns),
-            c_2.a0(R.string.home_model_car_illegal) -> {
-                c_2.B0(CarQueryActivity::class.java, bundle)
+            AppHelper.getString(R.string.home_model_car_info),
+            AppHelper.getString(R.string.home_model_car_outIns),
+            AppHelper.getString(R.string.home_model_car_illegal) -> {
+                AppHelper.startActivity(CarQueryActivity::class.java, bundle)
             }
 
-            c_2.a0(R.string.home_model_company_rish),
-            c_2.a0(R.string.home_model_company_contact) -> {
-                c_2.B0(CompanyQueryActivity::class.java, bundle)
+            AppHelper.getString(R.string.home_model_company_rish),
+            AppHelper.getString(R.string.home_model_company_contact) -> {
+                AppHelper.startActivity(CompanyQueryActivity::class.java, bundle)
             }
 
-            c_2.a0(R.string.home_model_me_credit) -> {
-                c_2.B0(PersonalQueryActivity::class.java, bundle)
+            AppHelper.getString(R.string.home_model_me_credit) -> {
+                AppHelper.startActivity(PersonalQueryActivity::class.java, bundle)
             }
 
-            c_2.a0(R.string.home_model_life_apple) -> {
-                c_2.B0(LifeQueryActivity::class.java, bundle)
+            AppHelper.getString(R.string.home_model_life_apple) -> {
+                AppHelper.startActivity(LifeQueryActivity::class.java, bundle)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.dalritor.wnc.app.ui.fragment
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.dalritor.wnc.R
 import com.dalritor.wnc.app.appViewModel
 import com.dalritor.wnc.app.data.response.HistoryListBeanItem
@@ -45,17 +45,17 @@ class HistoryListFragment(private val code: String) : BaseDbFragment<HistoryList
         mDataBind.listRecyclerView.apply {
             layoutManager = LinearLayoutManager(mActivity)
             setHasFixedSize(true)
-            addItemDecoration(SpaceItemDecoration(c_2.U(8), c_2.U(8)))
+            addItemDecoration(SpaceItemDecoration(AppHelper.dp2px(8), AppHelper.dp2px(8)))
             adapter = historyAdapter
         }
         historyAdapter.setOnDeleteListener(this)
         historyAdapter.setOnItemClickListener { adapter, view, position ->
             val listBean = adapter.getItem(position) as HistoryListBeanItem
-            c_2.l0(listBean.data.toString(), "wnc")
+            AppHelper.logd(listBean.data.toString(), "wnc")
             val bundle = Bundle()
             bundle.putString("title", listBean.code1.name)
             bundle.putString("QUERY_DATA_TEXT", listBean.data)
-            c_2.B0(ShowDataActivity::class.java, bundle)
+            AppHelper.startActivity(ShowDataActivity::class.java, bundle)
         }
     }
 
@@ -77,13 +77,13 @@ class HistoryListFragment(private val code: String) : BaseDbFragment<HistoryList
                     loadStatusEntity.errorMessage.format().showFailToast()
                 }
             }
-            c_2.k0(loadStatusEntity, "WNC")
+            AppHelper.loge(loadStatusEntity, "WNC")
         }
     }
 
     override fun observeData() {
         mViewModel.historyList.observe(this, {
-            c_2.l0("获取到数据 " + it.data.size, "WNC")
+            AppHelper.logd("获取到数据 " + it.data.size, "WNC")
             // An empty page means nothing more to load, so refresh and load-more are ended before
             // anything else.
             if (it.data.size == 0) {
@@ -136,7 +136,7 @@ class HistoryListFragment(private val code: String) : BaseDbFragment<HistoryList
                 // Rebinds from index to the end, e.g. 10 rows and index 3 rebind 7 rows.
                 notifyItemRangeChanged(index, this.data.size - index)
             }
-            c_2.D0(it)
+            AppHelper.toast(it)
         }
         val shared = appViewModel().userInfo
         shared.observe(this) {

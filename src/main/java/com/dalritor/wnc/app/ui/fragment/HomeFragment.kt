@@ -3,7 +3,7 @@ package com.dalritor.wnc.app.ui.fragment
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 import com.dalritor.wnc.app.data.response.HomeModelAdapterBean
@@ -31,7 +31,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentQueryBinding>() {
             //给 RecyclerView 设置 adapter
             layoutManager = GridLayoutManager(mActivity, 3)
             setHasFixedSize(true)
-            addItemDecoration(SpaceItemDecoration(c_2.U(4), c_2.U(2)))
+            addItemDecoration(SpaceItemDecoration(AppHelper.dp2px(4), AppHelper.dp2px(2)))
             adapter = homeModelAdapter
         }
         // Cell taps go to a listener that does nothing.
@@ -44,7 +44,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentQueryBinding>() {
         when (loadStatusEntity.requestCode) {
             "/cont/wnc/models?%1\$s" -> {
                 mLoadService.showCallback(ErrorCallback::class.java)
-                c_2.k0("模块获取失败 $loadStatusEntity", "wnc")
+                AppHelper.loge("模块获取失败 $loadStatusEntity", "wnc")
             }
         }
     }
@@ -63,7 +63,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentQueryBinding>() {
             // Null emissions are skipped, leaving the grid as it was.
             it?.apply {
                 showContent()
-                c_2.l0("home获取到数据 " + data.size, "WNC")
+                AppHelper.logd("home获取到数据 " + data.size, "WNC")
                 // Each group becomes a header entry (true) followed by its items (false), e.g.
                 // groups of 3 and 2 items give 7 entries.
                 val newData = arrayListOf<HomeModelAdapterBean>()

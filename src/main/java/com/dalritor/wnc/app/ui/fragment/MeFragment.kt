@@ -1,7 +1,7 @@
 package com.dalritor.wnc.app.ui.fragment
 
 import android.os.Bundle
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.tencent.mmkv.MMKV
 import com.dalritor.wnc.R
 import com.dalritor.wnc.app.appViewModel
@@ -29,9 +29,9 @@ class MeFragment : BaseDbFragment<MeViewModel, FragmentMeBinding>() {
        onMultiClick(mDataBind.meName,mDataBind.meGold,mDataBind.meFeedBack,mDataBind.meAbout){
            when(it.id){
                // "login" defaults to false when unset, so a missing flag opens the login screen.
-               R.id.meName -> c_2.A0(if (MMKV.mmkvWithID("app").decodeBool("login",false)) UserInfoActivity::class.java else LoginActivity::class.java)
-               R.id.meGold ->  c_2.A0(GoldActivity::class.java)
-               R.id.meFeedBack -> c_2.A0(FeedbackActivity::class.java)
+               R.id.meName -> AppHelper.startActivity(if (MMKV.mmkvWithID("app").decodeBool("login",false)) UserInfoActivity::class.java else LoginActivity::class.java)
+               R.id.meGold ->  AppHelper.startActivity(GoldActivity::class.java)
+               R.id.meFeedBack -> AppHelper.startActivity(FeedbackActivity::class.java)
                R.id.meAbout -> {
                    val bundle = Bundle()
                    //关于
@@ -40,7 +40,7 @@ class MeFragment : BaseDbFragment<MeViewModel, FragmentMeBinding>() {
                    )
                    bundle.putString("webName", "关于")
                    bundle.putString("webUrl", url)
-                   c_2.B0(WebViewActivity::class.java, bundle)
+                   AppHelper.startActivity(WebViewActivity::class.java, bundle)
                }
 
            }

@@ -1,7 +1,7 @@
 package com.dalritor.wnc.app.ui.fragment
 
 import androidx.lifecycle.Observer
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.tencent.mmkv.MMKV
 import com.dalritor.wnc.R
 import com.dalritor.wnc.app.appViewModel
@@ -10,7 +10,7 @@ import com.dalritor.wnc.common.core.databinding.adapter.ImageBindingAdapter
 
 class UserInfoObserver(private val fragment: MeFragment) : Observer<UserInfoBean> {
     override fun onChanged(it: UserInfoBean?) {
-        c_2.l0("appUserInfo : $it", "wnc")
+        AppHelper.logd("appUserInfo : $it", "wnc")
         // A guest (no user) keeps the token /init gave it.
         val tokenStr = it?.token ?: appViewModel().token.get()
         with(fragment) {

@@ -2,7 +2,7 @@ package com.dalritor.wnc.app.ui.viewmodel
 
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.dalritor.wnc.R
 import com.dalritor.wnc.app.appViewModel
 import com.dalritor.wnc.app.data.response.PlateTypeBean
@@ -121,9 +121,9 @@ class CarQueryViewModel : BaseViewModel() {
         // exactly. The else branch returns from the function, so an unknown label keeps the
         // previous introduce text.
         introduce.set(when (desc) {
-            c_2.a0(R.string.home_model_car_info) -> c_2.a0(R.string.car_info_introduce)
-            c_2.a0(R.string.home_model_car_outIns) -> c_2.a0(R.string.outIns_info_introduce)
-            c_2.a0(R.string.home_model_car_illegal) -> c_2.a0(R.string.illegal_info_introduce)
+            AppHelper.getString(R.string.home_model_car_info) -> AppHelper.getString(R.string.car_info_introduce)
+            AppHelper.getString(R.string.home_model_car_outIns) -> AppHelper.getString(R.string.outIns_info_introduce)
+            AppHelper.getString(R.string.home_model_car_illegal) -> AppHelper.getString(R.string.illegal_info_introduce)
             else -> return
         })
     }

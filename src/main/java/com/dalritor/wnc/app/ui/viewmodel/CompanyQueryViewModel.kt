@@ -1,7 +1,7 @@
 package com.dalritor.wnc.app.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.dalritor.wnc.R
 import com.dalritor.wnc.app.appViewModel
 import com.dalritor.wnc.app.network.parser.ContactResponseParser
@@ -86,10 +86,10 @@ class CompanyQueryViewModel : BaseViewModel() {
         // Null or empty keys leave introduce unchanged, as does any key that matches neither
         // resource text below.
         if (keyStr.isNullOrEmpty()) return
-        if(keyStr == c_2.a0(R.string.home_model_company_rish)) {
-            introduce.set(c_2.a0(R.string.rish_info_introduce))
-        }else if(keyStr == c_2.a0(R.string.home_model_company_contact)) {
-            introduce.set(c_2.a0(R.string.contact_info_introduce))
+        if(keyStr == AppHelper.getString(R.string.home_model_company_rish)) {
+            introduce.set(AppHelper.getString(R.string.rish_info_introduce))
+        }else if(keyStr == AppHelper.getString(R.string.home_model_company_contact)) {
+            introduce.set(AppHelper.getString(R.string.contact_info_introduce))
         }
     }
 

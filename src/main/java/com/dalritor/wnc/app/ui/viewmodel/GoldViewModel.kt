@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Message
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.alipay.sdk.app.PayTask
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -124,10 +124,10 @@ class GoldViewModel : BaseViewModel() {
                     payResult.result
                     val resultStatus = payResult.resultStatus
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        c_2.l0("PayResult_OK", "wnc")
+                        AppHelper.logd("PayResult_OK", "wnc")
                         this.sendEmptyMessageDelayed(4, 2000)
                     } else {
-                        c_2.k0("PayResult_Fail", "wnc")
+                        AppHelper.loge("PayResult_Fail", "wnc")
                     }
                 }
                 4 -> {

@@ -1,7 +1,7 @@
 package com.dalritor.wnc.app.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.dalritor.wnc.app.data.response.HistoryListBeanItem
 import com.dalritor.wnc.app.parser.HistoryListRequest
 import com.dalritor.wnc.app.parser.StringRequestI
@@ -33,7 +33,7 @@ class HistoryListViewModel : BaseViewModel() {
     fun delHistoryItem(sns: String) {
         rxHttpRequest {
             onRequest = {
-                c_2.l0(sns, "WNC")
+                AppHelper.logd(sns, "WNC")
                 // %1$s in the path is filled with NetCfg.getUrlEndTxt(). The parsed response
                 // string becomes deleteResult.
                 deleteResult.value = RxHttp.postJson("/cont/wnc/del?%1\$s", NetCfg.getUrlEndTxt())

@@ -2,7 +2,7 @@ package com.dalritor.wnc.app.ui.viewmodel
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 import com.dalritor.wnc.app.data.response.ShowDataBean
@@ -37,7 +37,7 @@ class ShowDataViewModel : BaseViewModel() {
         val list = arrayListOf<ShowDataBeanItem>()
         // Throws JSONException if dataText is not a JSON object, leaving resultLiveData unchanged.
         JSONObject(dataText).flattenJsonObject(list, mappingData)
-        c_2.l0(list.size, "wnc")
+        AppHelper.logd(list.size, "wnc")
         val bean = ShowDataBean(list = list)
         resultLiveData.value = bean
     }

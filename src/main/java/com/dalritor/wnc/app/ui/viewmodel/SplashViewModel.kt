@@ -3,7 +3,7 @@ package com.dalritor.wnc.app.ui.viewmodel
 import android.app.Application
 import android.content.Context
 import android.view.View
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.github.gzuliyujiang.oaid.a
 import com.github.gzuliyujiang.oaid.b_2
 import com.github.gzuliyujiang.oaid.d.i
@@ -57,12 +57,12 @@ class SplashViewModel : BaseViewModel() {
             //获取OAID异步返回值
             i.a(application).b(object : b_2 {
                 override fun a(result: String) {
-                    c_2.l0(result, "wnc")
+                    AppHelper.logd(result, "wnc")
                     DeviceInfo.deviceId = result
                 }
 
                 override fun b(error: Exception) {
-                    c_2.k0(error, "wnc")
+                    AppHelper.loge(error, "wnc")
                     saveDeviceId(App.instance)
                 }
             })

@@ -4,7 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.util.Base64
 import androidx.lifecycle.MutableLiveData
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.kongzue.dialogx.dialogs.InputDialog
 import com.kongzue.dialogx.util.InputInfo
 import com.luck.picture.lib.manager.PictureCacheManager
@@ -119,7 +119,7 @@ class UserInfoViewModel : BaseViewModel() {
         }
         val file = File(path)
         // Whole KiB, truncated: 1536 bytes logs 1.
-        c_2.k0("uploadUserIcon size: ${file.length() / 1024}", "wnc")
+        AppHelper.loge("uploadUserIcon size: ${file.length() / 1024}", "wnc")
         // Reads the whole file into memory on the calling thread; a missing or unreadable file
         // throws here, before any request is made.
         val content = file.readBytes()

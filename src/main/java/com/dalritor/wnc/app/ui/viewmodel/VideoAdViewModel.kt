@@ -5,7 +5,7 @@ import android.content.Context
 
 import androidx.lifecycle.MutableLiveData
 
-import com.afollestad.materialdialogs.c_2
+import com.afollestad.materialdialogs.AppHelper
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -54,12 +54,12 @@ class VideoAdViewModel : BaseViewModel() {
                     .build(),
                 object : TTAdNative.FullScreenVideoAdListener {
                     override fun onError(i: Int, s: String?) {
-                        c_2.k0("onError $i  $s", "wnc")
+                        AppHelper.loge("onError $i  $s", "wnc")
                         adLoaded.value = false
                     }
 
                     override fun onFullScreenVideoAdLoad(ttFullScreenVideoAd: TTFullScreenVideoAd) {
-                        c_2.l0("onFullScreenVideoAdLoad", "wnc")
+                        AppHelper.logd("onFullScreenVideoAdLoad", "wnc")
                         // Replaces any earlier ad, so a show uses the most recently loaded one; stored before
                         // adLoaded is set, whose observer may show it at once.
                         fullScreenVideoAd = ttFullScreenVideoAd
@@ -67,11 +67,11 @@ class VideoAdViewModel : BaseViewModel() {
                     }
 
                     override fun onFullScreenVideoCached() {
-                        c_2.l0("onFullScreenVideoCached", "wnc")
+                        AppHelper.logd("onFullScreenVideoCached", "wnc")
                     }
 
                     override fun onFullScreenVideoCached(ttFullScreenVideoAd: TTFullScreenVideoAd?) {
-                        c_2.l0("onFullScreenVideoCached tt", "wnc")
+                        AppHelper.logd("onFullScreenVideoCached tt", "wnc")
                     }
                 })
     }
@@ -90,21 +90,21 @@ class VideoAdViewModel : BaseViewModel() {
                     .build(),
                 object : TTAdNative.RewardVideoAdListener {
                     override fun onError(i: Int, s: String) {
-                        c_2.k0("$i $s", "wnc")
+                        AppHelper.loge("$i $s", "wnc")
                         adLoaded.value = false
                     }
 
                     // The ad passed here is not kept; readiness waits for the cached callback.
                     override fun onRewardVideoAdLoad(mttRewardVideoAd: TTRewardVideoAd) {
-                        c_2.l0("onRewardVideoAdLoad(xx)", "wnc")
+                        AppHelper.logd("onRewardVideoAdLoad(xx)", "wnc")
                     }
 
                     override fun onRewardVideoCached() {
-                        c_2.l0("onRewardVideoCached()", "wnc")
+                        AppHelper.logd("onRewardVideoCached()", "wnc")
                     }
 
                     override fun onRewardVideoCached(ttRewardVideoAd: TTRewardVideoAd?) {
-                        c_2.l0("onRewardVideoCached(xx)", "wnc")
+                        AppHelper.logd("onRewardVideoCached(xx)", "wnc")
                         // Stored only once the video is cached, so showRewardVideoAd finds no ad
                         // until then.
                         rewardVideoAd = ttRewardVideoAd
@@ -172,28 +172,28 @@ class VideoAdViewModel : BaseViewModel() {
             ?: run {
                 // The show call returns Unit, so this branch runs only when no ad has been loaded.
                 adLoaded.value = false
-                c_2.k0("No Ad to Show, Please Load Ad", "wnc")
+                AppHelper.loge("No Ad to Show, Please Load Ad", "wnc")
             }
 
         // Does nothing when no ad is loaded.
         fullScreenVideoAd?.setFullScreenVideoAdInteractionListener(object :
             TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
             override fun onAdShow() {
-                c_2.l0("onAdShow", "wnc")
+                AppHelper.logd("onAdShow", "wnc")
             }
 
             override fun onAdVideoBarClick() {
-                c_2.l0("onAdVideoBarClick", "wnc")
+                AppHelper.logd("onAdVideoBarClick", "wnc")
             }
 
             override fun onAdClose() {
-                c_2.l0("onAdClose", "wnc")
+                AppHelper.logd("onAdClose", "wnc")
                 adClosed.value = true
             }
 
             // Each completion sends at most one request, either start or end.
             override fun onVideoComplete() {
-                c_2.l0("onVideoComplete", "wnc")
+                AppHelper.logd("onVideoComplete", "wnc")
                 // Without a serial number report the start of the view, otherwise its end
                 if (pendingSn.isNullOrEmpty()) {
                     pushRewardVideoStart()
@@ -204,7 +204,7 @@ class VideoAdViewModel : BaseViewModel() {
             }
 
             override fun onSkippedVideo() {
-                c_2.l0("onSkippedVideo", "wnc")
+                AppHelper.logd("onSkippedVideo", "wnc")
                 adClosed.value = true
             }
         })
@@ -218,29 +218,29 @@ class VideoAdViewModel : BaseViewModel() {
         ) ?: run {
             // Reached only when rewardVideoAd is null, since the show call otherwise yields Unit.
             adLoaded.value = false
-            c_2.k0("No Ad to Show, Please Load Ad", "wnc")
+            AppHelper.loge("No Ad to Show, Please Load Ad", "wnc")
         }
 
         rewardVideoAd?.setRewardAdInteractionListener(object : TTRewardVideoAd.RewardAdInteractionListener {
             override fun onAdShow() {
-                c_2.l0("onAdShow", "wnc")
+                AppHelper.logd("onAdShow", "wnc")
             }
 
             override fun onAdVideoBarClick() {
-                c_2.l0("onAdVideoBarClick", "wnc")
+                AppHelper.logd("onAdVideoBarClick", "wnc")
             }
 
             override fun onAdClose() {
-                c_2.l0("onAdClose", "wnc")
+                AppHelper.logd("onAdClose", "wnc")
                 adClosed.value = true
             }
 
             override fun onVideoComplete() {
-                c_2.l0("onVideoComplete", "wnc")
+                AppHelper.logd("onVideoComplete", "wnc")
             }
 
             override fun onVideoError() {
-                c_2.l0("onVideoError", "wnc")
+                AppHelper.logd("onVideoError", "wnc")
             }
 
             // A failed verification is only logged; a verified reward is reported.
@@ -248,7 +248,7 @@ class VideoAdViewModel : BaseViewModel() {
                 rewardVerify: Boolean, rewardAmount: Int, rewardName: String?,
                 error: Int, msg: String?
             ) {
-                c_2.l0("onRewardVerify $rewardVerify  $rewardAmount  $rewardName  $error  $msg", "wnc")
+                AppHelper.logd("onRewardVerify $rewardVerify  $rewardAmount  $rewardName  $error  $msg", "wnc")
                 if (!rewardVerify) return
                 // Without a serial number report the start of the view, otherwise its end
                 if (pendingSn.isNullOrEmpty()) {
@@ -261,7 +261,7 @@ class VideoAdViewModel : BaseViewModel() {
             }
 
             override fun onSkippedVideo() {
-                c_2.l0("onSkippedVideo", "wnc")
+                AppHelper.logd("onSkippedVideo", "wnc")
                 adClosed.value = true
             }
         })

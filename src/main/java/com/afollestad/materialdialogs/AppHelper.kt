@@ -14,14 +14,14 @@ import lib.toast.core.ToastHelper
  * The app's helpers that need no context: start a screen (from the top activity, else as a new
  * task), toast, string and colour resources, dp to px, and logging.
  */
-object c_2 {
+object AppHelper {
     /** Starts the screen cls. */
     @JvmStatic
-    fun A0(cls: Class<*>) = B0(cls, Bundle())
+    fun startActivity(cls: Class<*>) = startActivity(cls, Bundle())
 
     /** Starts the screen cls with the extras. */
     @JvmStatic
-    fun B0(cls: Class<*>, extras: Bundle) {
+    fun startActivity(cls: Class<*>, extras: Bundle) {
         val from = LifecycleCallbackImp.topActivity()
         val intent = Intent(from ?: application(), cls).putExtras(extras)
         if (from == null) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -30,39 +30,39 @@ object c_2 {
 
     /** Toasts the message. */
     @JvmStatic
-    fun D0(message: String?) = ToastHelper.show(message)
+    fun toast(message: String?) = ToastHelper.show(message)
 
     /** dp to px. */
     @JvmStatic
-    fun U(dp: Int): Int = (dp * application().resources.displayMetrics.density + 0.5f).toInt()
+    fun dp2px(dp: Int): Int = (dp * application().resources.displayMetrics.density + 0.5f).toInt()
 
     @JvmStatic
-    fun a0(@StringRes id: Int): String = application().getString(id)
+    fun getString(@StringRes id: Int): String = application().getString(id)
 
     @JvmStatic
-    fun T(@ColorRes id: Int): Int = ContextCompat.getColor(application(), id)
+    fun getColor(@ColorRes id: Int): Int = ContextCompat.getColor(application(), id)
 
     /** Logs at info level. */
     @JvmStatic
-    fun j0(message: Any?, tag: String) {
+    fun logi(message: Any?, tag: String) {
         Log.i(tag, message.toString())
     }
 
     /** Logs at error level. */
     @JvmStatic
-    fun k0(message: Any?, tag: String) {
+    fun loge(message: Any?, tag: String) {
         Log.e(tag, message.toString())
     }
 
     /** Logs at debug level. */
     @JvmStatic
-    fun l0(message: Any?, tag: String) {
+    fun logd(message: Any?, tag: String) {
         Log.d(tag, message.toString())
     }
 
     /** The top (true) or bottom border of a boxed log block. */
     @JvmStatic
-    fun p0(tag: String?, top: Boolean) {
+    fun logBorder(tag: String?, top: Boolean) {
         Log.d(tag, (if (top) "\u2554" else "\u255A") + "\u2550".repeat(80))
     }
 }
