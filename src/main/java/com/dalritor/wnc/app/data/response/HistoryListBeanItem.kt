@@ -5,8 +5,8 @@ import android.os.Parcelable
 
 data class HistoryListBeanItem(
     val sn: String,
-    val code0: Code0,
-    val code1: Code1,
+    val code0: ModelCode,
+    val code1: ChildModelCode,
     val query: Query,
     val gcoin: Int,
     val data: String
@@ -36,8 +36,8 @@ data class HistoryListBeanItem(
                 override fun createFromParcel(parcel: Parcel): HistoryListBeanItem {
                     return HistoryListBeanItem(
                         parcel.readString()!!,
-                        Code0.CREATOR.createFromParcel(parcel),
-                        Code1.CREATOR.createFromParcel(parcel),
+                        ModelCode.CREATOR.createFromParcel(parcel),
+                        ChildModelCode.CREATOR.createFromParcel(parcel),
                         Query.CREATOR.createFromParcel(parcel),
                         parcel.readInt(),
                         parcel.readString()!!,

@@ -3,18 +3,19 @@ package com.dalritor.wnc.app.data.response
 import android.os.Parcel
 import android.os.Parcelable
 
-data class Code0 (
+/** Code and name of the Home group a history record belongs to. */
+data class ModelCode (
     val code: String,
     val name: String
 ): Parcelable {
-    companion object CREATOR : Parcelable.Creator<Code0> {
-        override fun createFromParcel(parcel: Parcel): Code0 {
+    companion object CREATOR : Parcelable.Creator<ModelCode> {
+        override fun createFromParcel(parcel: Parcel): ModelCode {
             // Reads follow the write order, code then name; either !! throws if that field was
             // written as null.
-            return Code0(parcel.readString()!!, parcel.readString()!!)
+            return ModelCode(parcel.readString()!!, parcel.readString()!!)
         }
 
-        override fun newArray(size: Int): Array<Code0?> {
+        override fun newArray(size: Int): Array<ModelCode?> {
             return arrayOfNulls(size)
         }
     }

@@ -3,18 +3,19 @@ package com.dalritor.wnc.app.data.response
 import android.os.Parcel
 import android.os.Parcelable
 
-data class Code1 (
+/** Code and name of the query module of a history record. */
+data class ChildModelCode (
     val code: String,
     val name: String
 ): Parcelable {
-    companion object CREATOR : Parcelable.Creator<Code1> {
-        override fun createFromParcel(parcel: Parcel): Code1 {
+    companion object CREATOR : Parcelable.Creator<ChildModelCode> {
+        override fun createFromParcel(parcel: Parcel): ChildModelCode {
             // Same layout as writeToParcel, code then name; the !! fails if either string was
             // written as null.
-            return Code1(parcel.readString()!!, parcel.readString()!!)
+            return ChildModelCode(parcel.readString()!!, parcel.readString()!!)
         }
 
-        override fun newArray(size: Int): Array<Code1?> {
+        override fun newArray(size: Int): Array<ChildModelCode?> {
             return arrayOfNulls(size)
         }
     }
