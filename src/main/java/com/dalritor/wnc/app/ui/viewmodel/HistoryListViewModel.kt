@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.afollestad.materialdialogs.AppHelper
 import com.dalritor.wnc.app.data.response.HistoryListBeanItem
 import com.dalritor.wnc.app.parser.HistoryListRequest
-import com.dalritor.wnc.app.parser.StringRequestI
+import com.dalritor.wnc.app.parser.DeleteHistoryRequest
 import com.dalritor.wnc.app.util.NetCfg
 import com.dalritor.wnc.common.base.BaseViewModel
 import com.dalritor.wnc.common.core.livedata.StringLiveData
@@ -39,7 +39,7 @@ class HistoryListViewModel : BaseViewModel() {
                 deleteResult.value = RxHttp.postJson("/cont/wnc/del?%1\$s", NetCfg.getUrlEndTxt())
                     .addAllHeader(NetCfg.createHeaders())
                     .add("sns", sns)
-                    .toParser(StringRequestI())
+                    .toParser(DeleteHistoryRequest())
                     .await()
             }
             retry = 1

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dalritor.wnc.app.data.response.UserInfoBean
 import com.dalritor.wnc.app.data.response.WeChatTokenBean
 import com.dalritor.wnc.app.data.response.WeChatUserBean
-import com.dalritor.wnc.app.parser.UserInfoRequestA
+import com.dalritor.wnc.app.parser.WeChatLoginRequest
 import com.dalritor.wnc.app.parser.WeChatUserRequest
 import com.dalritor.wnc.app.util.NetCfg
 import com.dalritor.wnc.common.base.BaseViewModel
@@ -27,7 +27,7 @@ class WeChatLoginViewModel : BaseViewModel() {
                 userInfo.value = RxHttp.postJson("/login/wx?%1\$s", NetCfg.getUrlEndTxt())
                     .setAllHeader(NetCfg.createHeaders())
                     .add("code", code)
-                    .toParser(UserInfoRequestA())
+                    .toParser(WeChatLoginRequest())
                     .await()
             }
             requestCode = "/login/wx?%1\$s"

@@ -5,6 +5,6 @@ import com.dalritor.wnc.app.data.response.UserInfoBean;
 /**
  * Fixes ResponseParser's result type to UserInfoBean; all behaviour comes from the superclass.
  */
-public final class UserInfoRequestA extends com.dalritor.wnc.net.parser.ResponseParser<UserInfoBean> {
+public final class WeChatLoginRequest extends com.dalritor.wnc.net.parser.ResponseParser<UserInfoBean> {
 
 }

@@ -3,6 +3,6 @@ package com.dalritor.wnc.app.parser;
 /**
  * Fixes ResponseParser's result type to String; all behaviour comes from the superclass.
  */
-public final class StringRequestI extends com.dalritor.wnc.net.parser.ResponseParser<String> {
+public final class DeleteHistoryRequest extends com.dalritor.wnc.net.parser.ResponseParser<String> {
 
 }
