@@ -16,7 +16,7 @@ class DialogBinder(
     private val dialogText: String,
     private val okText: String,
     private val cancelText: String,
-    private val callback: AgreementCallback
+    private val callback: DialogCallback
 ) : OnBindView<CustomDialog>(R.layout.layout_custom_dialog) {
     /**
      * Each button listener gets the dialog so that it can close it after the callback has run.

@@ -17,7 +17,7 @@ object DialogHelper {
         iconRes: Int = 0,
         okText: String = "确定",
         cancelText: String = "取消",
-        callback: AgreementCallback
+        callback: DialogCallback
     ) {
         // The mask colour is ARGB, so 0x4D alpha is 77/255, about 30% black over the screen.
         CustomDialog.show(DialogBinder(iconRes, dialogText, okText, cancelText, callback))

@@ -10,7 +10,7 @@ import com.dalritor.wnc.R
 import com.dalritor.wnc.app.appViewModel
 import com.dalritor.wnc.app.data.response.GoldBean
 import com.dalritor.wnc.app.databinding.ActivityCarQueryBinding
-import com.dalritor.wnc.app.agreement.AgreementCallback
+import com.dalritor.wnc.app.agreement.DialogCallback
 import com.dalritor.wnc.app.agreement.DialogHelper
 import com.dalritor.wnc.app.ui.viewmodel.CarQueryViewModel
 import com.dalritor.wnc.app.util.PlateKeyboardHelper
@@ -219,16 +219,15 @@ class CarQueryActivity : BaseDbActivity<CarQueryViewModel, ActivityCarQueryBindi
      * 金币弹窗回调
      */
     class QueryDialogCallback(private val activity: CarQueryActivity) :
-        AgreementCallback {
+        DialogCallback {
         /**
-         * This dialog reuses the agreement callback, and only onUserAgreementClick confirms the
-         * query.
+         * Only onConfirm starts the query.
          */
-        override fun onPrivacyPolicyClick() {
+        override fun onCancel() {
 
         }
 
-        override fun onUserAgreementClick() {
+        override fun onConfirm() {
             activity.queryCar()
         }
     }

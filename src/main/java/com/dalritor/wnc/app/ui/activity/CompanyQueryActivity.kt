@@ -7,7 +7,7 @@ import com.dalritor.wnc.R
 import com.dalritor.wnc.app.appViewModel
 import com.dalritor.wnc.app.data.response.GoldBean
 import com.dalritor.wnc.app.databinding.ActivityCompanyQueryBinding
-import com.dalritor.wnc.app.agreement.AgreementCallback
+import com.dalritor.wnc.app.agreement.DialogCallback
 import com.dalritor.wnc.app.agreement.DialogHelper
 import com.dalritor.wnc.app.ui.viewmodel.CompanyQueryViewModel
 import com.dalritor.wnc.common.base.BaseDbActivity
@@ -125,13 +125,13 @@ class CompanyQueryActivity : BaseDbActivity<CompanyQueryViewModel, ActivityCompa
                 AppHelper.toast("企业名称不能为空")
                 return
             }
-            DialogHelper.show("确定花费${mViewModel.price.get()}金币查询?", R.mipmap.gold_icon, callback = object : AgreementCallback {
+            DialogHelper.show("确定花费${mViewModel.price.get()}金币查询?", R.mipmap.gold_icon, callback = object : DialogCallback {
                 // Only this callback submits. The other button just closes with no action.
-                override fun onUserAgreementClick() {
+                override fun onConfirm() {
                     submitQuery()
                 }
 
-                override fun onPrivacyPolicyClick() {
+                override fun onCancel() {
                 }
             })
         }

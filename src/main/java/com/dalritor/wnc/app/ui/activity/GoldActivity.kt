@@ -8,7 +8,7 @@ import com.tencent.mmkv.MMKV
 import com.dalritor.wnc.R
 import com.dalritor.wnc.app.appViewModel
 import com.dalritor.wnc.app.databinding.ActivityGoldBinding
-import com.dalritor.wnc.app.agreement.AgreementCallback
+import com.dalritor.wnc.app.agreement.DialogCallback
 import com.dalritor.wnc.app.agreement.DialogHelper
 import com.dalritor.wnc.app.ui.adapter.GoldPriceAdapter
 import com.dalritor.wnc.app.ui.viewmodel.GoldViewModel
@@ -130,12 +130,12 @@ class GoldActivity : BaseDbActivity<GoldViewModel, ActivityGoldBinding>() {
                     R.mipmap.gold_icon,
                     okText = "登录",
                     cancelText = "继续充值",
-                    callback = object : AgreementCallback {
-                        override fun onUserAgreementClick() {
+                    callback = object : DialogCallback {
+                        override fun onConfirm() {
                             AppHelper.startActivity(LoginActivity::class.java)
                         }
 
-                        override fun onPrivacyPolicyClick() {
+                        override fun onCancel() {
                             submitPayment()
                         }
                     }

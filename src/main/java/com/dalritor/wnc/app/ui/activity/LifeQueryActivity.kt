@@ -8,7 +8,7 @@ import com.dalritor.wnc.app.data.response.GoldBean
 import com.dalritor.wnc.app.databinding.ActivityLifeQueryBinding
 import com.dalritor.wnc.app.appViewModel
 import com.dalritor.wnc.app.ui.viewmodel.LifeQueryViewModel
-import com.dalritor.wnc.app.agreement.AgreementCallback
+import com.dalritor.wnc.app.agreement.DialogCallback
 import com.dalritor.wnc.app.agreement.DialogHelper
 import com.dalritor.wnc.common.base.BaseDbActivity
 import com.dalritor.wnc.net.entity.base.LoadStatusEntity
@@ -120,12 +120,12 @@ class LifeQueryActivity : BaseDbActivity<LifeQueryViewModel, ActivityLifeQueryBi
                 DialogHelper
                     .show(
                         "确定花费" + mViewModel.price.get() + "金币查询?",
-                        R.mipmap.gold_icon, callback = object : AgreementCallback {
-                            override fun onUserAgreementClick() {
+                        R.mipmap.gold_icon, callback = object : DialogCallback {
+                            override fun onConfirm() {
                                 refreshQueryy()
                             }
 
-                            override fun onPrivacyPolicyClick() {
+                            override fun onCancel() {
 
                             }
                         }

@@ -8,7 +8,7 @@ import com.dalritor.wnc.app.data.response.GoldBean
 import com.dalritor.wnc.app.databinding.ActivityPersonalQueryBinding
 import com.dalritor.wnc.app.appViewModel
 import com.dalritor.wnc.app.ui.viewmodel.PersonalQueryViewModel
-import com.dalritor.wnc.app.agreement.AgreementCallback
+import com.dalritor.wnc.app.agreement.DialogCallback
 import com.dalritor.wnc.app.agreement.DialogHelper
 import com.dalritor.wnc.common.base.BaseDbActivity
 import com.dalritor.wnc.net.entity.base.LoadStatusEntity
@@ -137,14 +137,14 @@ class PersonalQueryActivity : BaseDbActivity<PersonalQueryViewModel, ActivityPer
                     DialogHelper
                         .show(
                             "确定花费" + mViewModel.level.get() + "金币查询?",
-                            R.mipmap.gold_icon, callback = object : AgreementCallback {
+                            R.mipmap.gold_icon, callback = object : DialogCallback {
                                 // The request is sent only after the user confirms the price in
                                 // the dialog.
-                                override fun onUserAgreementClick() {
+                                override fun onConfirm() {
                                     refreshQuery()
                                 }
 
-                                override fun onPrivacyPolicyClick() {
+                                override fun onCancel() {
 
                                 }
                             }

@@ -10,7 +10,7 @@ import com.dalritor.wnc.app.databinding.FragmentHistoryListBinding
 import com.dalritor.wnc.app.ui.activity.ShowDataActivity
 import com.dalritor.wnc.app.ui.adapter.HistoryListAdapter
 import com.dalritor.wnc.app.ui.viewmodel.HistoryListViewModel
-import com.dalritor.wnc.app.agreement.AgreementCallback
+import com.dalritor.wnc.app.agreement.DialogCallback
 import com.dalritor.wnc.app.agreement.DialogHelper
 import com.dalritor.wnc.common.base.BaseDbFragment
 import com.dalritor.wnc.common.ext.LoadMoreListenerAdapter
@@ -167,14 +167,14 @@ class HistoryListFragment(private val code: String) : BaseDbFragment<HistoryList
         DialogHelper.show(
             "确定删除该条历史记录?",
             R.mipmap.delete_icon,
-            callback = object : AgreementCallback {
-                override fun onPrivacyPolicyClick() {
+            callback = object : DialogCallback {
+                override fun onCancel() {
 
                 }
 
-                // This callback sends the delete for the item's sn; onPrivacyPolicyClick does
+                // This callback sends the delete for the item's sn; onCancel does
                 // nothing.
-                override fun onUserAgreementClick() {
+                override fun onConfirm() {
                     mViewModel.delHistoryItem(item.sn)
                 }
             })
