@@ -83,9 +83,9 @@ public class UserAgreementDialog extends Dialog {
 
     private Spannable buildPrivacySpannable() {
         String prefix = getContext().getString(R.string.privacy_policy_content1);
-        String userAgreement = getContext().getString(R.string.privacy_policy_content2);
-        String privacyPolicy = getContext().getString(R.string.privacy_policy_content3);
-        String app_name = getContext().getString(R.string.privacy_policy_content4);
+        String privacyPolicy = getContext().getString(R.string.privacy_policy_content2);
+        String and = getContext().getString(R.string.privacy_policy_content3);
+        String userAgreement = getContext().getString(R.string.privacy_policy_content4);
         String suffix = getContext().getString(R.string.privacy_policy_content5);
 
         SpannableStringBuilder spanBuilder = new SpannableStringBuilder(prefix);
@@ -93,30 +93,30 @@ public class UserAgreementDialog extends Dialog {
         // Each span runs from length minus part length to length, read right after appending that
         // part. A 10-char prefix and a 6-char part give 10 to 16. EXCLUSIVE_EXCLUSIVE keeps text
         // appended later out of the span.
-        spanBuilder.append(userAgreement);
+        spanBuilder.append(privacyPolicy);
         spanBuilder.setSpan(
                 new PrivacyPolicySpan(this),
-                spanBuilder.length() - userAgreement.length(),
+                spanBuilder.length() - privacyPolicy.length(),
                 spanBuilder.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         );
         spanBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#006CF9")),
-                spanBuilder.length() - userAgreement.length(),
+                spanBuilder.length() - privacyPolicy.length(),
                 spanBuilder.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
-        // The privacyPolicy text gets no span; the second link covers only the app_name text.
-        spanBuilder.append(privacyPolicy);
-        spanBuilder.append(app_name);
+        // The "and" between the two links gets no span.
+        spanBuilder.append(and);
+        spanBuilder.append(userAgreement);
         spanBuilder.setSpan(
                 new UserAgreementSpan(this),
-                spanBuilder.length() - app_name.length(),
+                spanBuilder.length() - userAgreement.length(),
                 spanBuilder.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         );
         spanBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#006CF9")),
-                spanBuilder.length() - app_name.length(),
+                spanBuilder.length() - userAgreement.length(),
                 spanBuilder.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
