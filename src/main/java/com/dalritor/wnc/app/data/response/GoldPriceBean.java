@@ -24,57 +24,57 @@ public final class GoldPriceBean extends  ArrayList<GoldPriceBeanItem>{
         return getSize();
     }
 
-    public boolean contains(GoldPriceBeanItem _val) {
-        return super.contains(_val);
+    public boolean contains(GoldPriceBeanItem element) {
+        return super.contains(element);
     }
 
     @Override
-    public final boolean contains(Object _val) {
+    public final boolean contains(Object element) {
         // Null fails instanceof, so a stored null is reported absent, and foreign types are too.
-        if (!(_val instanceof GoldPriceBeanItem))
+        if (!(element instanceof GoldPriceBeanItem))
             return false;
 
         // The cast selects the typed overload; an uncast call would recurse into this method
         // forever.
-        return contains((GoldPriceBeanItem) _val);
+        return contains((GoldPriceBeanItem) element);
     }
 
-    public int indexOf(GoldPriceBeanItem _val) {
-        return super.indexOf(_val);
+    public int indexOf(GoldPriceBeanItem element) {
+        return super.indexOf(element);
     }
 
     @Override
-    public final int indexOf(Object _val) {
-        if (!(_val instanceof GoldPriceBeanItem))
+    public final int indexOf(Object element) {
+        if (!(element instanceof GoldPriceBeanItem))
             return -1;
 
-        return indexOf((GoldPriceBeanItem) _val);
+        return indexOf((GoldPriceBeanItem) element);
     }
 
-    public int lastIndexOf(GoldPriceBeanItem _val) {
-        return super.lastIndexOf(_val);
+    public int lastIndexOf(GoldPriceBeanItem element) {
+        return super.lastIndexOf(element);
     }
 
     @Override
-    public final int lastIndexOf(Object _val) {
-        if (!(_val instanceof GoldPriceBeanItem))
+    public final int lastIndexOf(Object element) {
+        if (!(element instanceof GoldPriceBeanItem))
             return -1;
 
-        return lastIndexOf((GoldPriceBeanItem) _val);
+        return lastIndexOf((GoldPriceBeanItem) element);
     }
 
-    public boolean remove(GoldPriceBeanItem _val) {
-        return super.remove(_val);
+    public boolean remove(GoldPriceBeanItem element) {
+        return super.remove(element);
     }
 
     @Override
-    public final boolean remove(Object _val) {
-        if (!(_val instanceof GoldPriceBeanItem))
+    public final boolean remove(Object element) {
+        if (!(element instanceof GoldPriceBeanItem))
             return false;
 
         // A null argument is rejected before super.remove runs, so null entries are never removed
         // this way.
-        return remove((GoldPriceBeanItem) _val);
+        return remove((GoldPriceBeanItem) element);
     }
 
     public GoldPriceBeanItem removeAt(int index) {

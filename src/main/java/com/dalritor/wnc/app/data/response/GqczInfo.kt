@@ -33,17 +33,17 @@ data class GqczInfo(
                 override fun createFromParcel(parcel: Parcel): GqczInfo {
                     // The size prefix says how many elements to read. A list written with size 2
                     // reads exactly two Gqcz records before the second size.
-                    val ret1Size = parcel.readInt()
-                    val ret1 = ArrayList<Gqcz>(ret1Size)
-                    for (i in 0 until ret1Size) {
-                        ret1.add(Gqcz.CREATOR.createFromParcel(parcel))
+                    val gqczCount = parcel.readInt()
+                    val gqczList = ArrayList<Gqcz>(gqczCount)
+                    for (i in 0 until gqczCount) {
+                        gqczList.add(Gqcz.CREATOR.createFromParcel(parcel))
                     }
-                    val ret2Size = parcel.readInt()
-                    val ret2 = ArrayList<Gqczzx>(ret2Size)
-                    for (i in 0 until ret2Size) {
-                        ret2.add(Gqczzx.CREATOR.createFromParcel(parcel))
+                    val gqczzxCount = parcel.readInt()
+                    val gqczzxList = ArrayList<Gqczzx>(gqczzxCount)
+                    for (i in 0 until gqczzxCount) {
+                        gqczzxList.add(Gqczzx.CREATOR.createFromParcel(parcel))
                     }
-                    return GqczInfo(ret1, ret2)
+                    return GqczInfo(gqczList, gqczzxList)
                 }
 
                 override fun newArray(size: Int) = arrayOfNulls<GqczInfo>(size)

@@ -17,57 +17,57 @@ public final class PlateTypeBean extends  ArrayList<PlateTypeItem>{
     }
 
     @Override
-    public final boolean contains(Object _val) {
+    public final boolean contains(Object element) {
         // Null fails instanceof, so contains, indexOf and remove never find a stored null.
-        if (!(_val instanceof PlateTypeItem))
+        if (!(element instanceof PlateTypeItem))
             return false;
 
         // Casting selects the typed overload; an uncast call would recurse into this method.
-        return contains((PlateTypeItem) _val);
+        return contains((PlateTypeItem) element);
     }
 
     @Override
-    public final int indexOf(Object _val) {
-        if (!(_val instanceof PlateTypeItem))
+    public final int indexOf(Object element) {
+        if (!(element instanceof PlateTypeItem))
             return -1;
 
-        return indexOf((PlateTypeItem) _val);
+        return indexOf((PlateTypeItem) element);
     }
 
     @Override
-    public final int lastIndexOf(Object _val) {
-        if (!(_val instanceof PlateTypeItem))
+    public final int lastIndexOf(Object element) {
+        if (!(element instanceof PlateTypeItem))
             return -1;
 
-        return lastIndexOf((PlateTypeItem) _val);
+        return lastIndexOf((PlateTypeItem) element);
     }
 
     @Override
-    public final boolean remove(Object _val) {
-        if (!(_val instanceof PlateTypeItem))
+    public final boolean remove(Object element) {
+        if (!(element instanceof PlateTypeItem))
             return false;
 
-        return remove((PlateTypeItem) _val);
+        return remove((PlateTypeItem) element);
     }
 
     public int getSize() {
         return super.size();
     }
 
-    public boolean contains(PlateTypeItem _val) {
-        return super.contains(_val);
+    public boolean contains(PlateTypeItem element) {
+        return super.contains(element);
     }
 
-    public int indexOf(PlateTypeItem _val) {
-        return super.indexOf(_val);
+    public int indexOf(PlateTypeItem element) {
+        return super.indexOf(element);
     }
 
-    public int lastIndexOf(PlateTypeItem _val) {
-        return super.lastIndexOf(_val);
+    public int lastIndexOf(PlateTypeItem element) {
+        return super.lastIndexOf(element);
     }
 
-    public boolean remove(PlateTypeItem _val) {
-        return super.remove(_val);
+    public boolean remove(PlateTypeItem element) {
+        return super.remove(element);
     }
 
     public PlateTypeItem removeAt(int index) {
