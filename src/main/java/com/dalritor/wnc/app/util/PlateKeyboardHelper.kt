@@ -25,9 +25,9 @@ class PlateKeyboardHelper(private val activity: Activity, private val editText: 
             override fun onKey(primaryCode: Int, keyCodes: IntArray?) {
                 val text = editText.text
                 when (primaryCode) {
-                    -2 -> keyboardView.keyboard = if (keyboardView.keyboard == provinces) letters else provinces
-                    -4 -> hide()
-                    -5 -> if (text.isNotEmpty()) {
+                    Keyboard.KEYCODE_MODE_CHANGE -> keyboardView.keyboard = if (keyboardView.keyboard == provinces) letters else provinces
+                    Keyboard.KEYCODE_DONE -> hide()
+                    Keyboard.KEYCODE_DELETE -> if (text.isNotEmpty()) {
                         text.delete(text.length - 1, text.length)
                         if (text.isEmpty()) keyboardView.keyboard = provinces
                     }

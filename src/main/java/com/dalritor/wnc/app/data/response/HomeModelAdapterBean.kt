@@ -7,11 +7,11 @@ class HomeModelAdapterBean(
     val data: Any
 ) : SectionEntity {
     /**
-     * itemType is -99 for headers and -100 for every other row.
+     * itemType is HEADER_TYPE for headers and NORMAL_TYPE for every other row.
      */
     override val itemType: Int
         get() = if (isHeader)
-            -99
+            SectionEntity.HEADER_TYPE
         else
-            -100
+            SectionEntity.NORMAL_TYPE
 }
