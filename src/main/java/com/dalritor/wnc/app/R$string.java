@@ -1,26 +1,10 @@
 package com.dalritor.wnc.app;
 
 /**
- * Holds one int constant per string resource name, and nothing else. Each value is one more than
- * the one before it, in the order the names sort. The values run from 2131755008 to 2131755426,
- * which is 0x7F100000 to 0x7F1001A2 in hex, so the class has 418 + 1 = 419 entries. Each field is
- * a static final int set from a literal, so it is a compile-time constant and javac copies the
- * number into every class that reads it. If a value here changes, code compiled against the old
- * value keeps the old number until it is recompiled too.
+ * String resource ids.
  */
 public final class R$string {
-    /**
-     * This is the lowest value in the class, and it comes first because the name sort is by
-     * character code. Uppercase 'F' (0x46) sorts before every lowercase letter, so this name
-     * precedes all the "abc_" names. Every other value is this one plus the entry's position:
-     * abc_action_bar_home_description is 2131755008 + 1 = 2131755009.
-     */
     public static final int Function_under_development = 2131755008;
-    /**
-     * Names from every prefix share one flat namespace and one run of numbers. A name must be
-     * unique across the whole class, not just within its prefix group, or two fields would claim
-     * the same resource.
-     */
     public static final int abc_action_bar_home_description = 2131755009;
     public static final int abc_action_bar_up_description = 2131755010;
     public static final int abc_action_menu_overflow_description = 2131755011;
@@ -66,11 +50,6 @@ public final class R$string {
     public static final int bottom_title_history = 2131755051;
     public static final int bottom_title_query = 2131755052;
     public static final int bottom_title_user = 2131755053;
-    /**
-     * These four "brvah_" loading labels and the four "load_more_" labels further down each have
-     * their own value, even where the names mirror each other. Passing one group's value where the
-     * other's is expected selects a different resource, not an alias.
-     */
     public static final int brvah_load_complete = 2131755054;
     public static final int brvah_load_end = 2131755055;
     public static final int brvah_load_failed = 2131755056;
@@ -106,11 +85,6 @@ public final class R$string {
     public static final int company_show_test = 2131755086;
     public static final int contact_info_introduce = 2131755087;
     public static final int credit_info_introduce = 2131755088;
-    /**
-     * The nine "customactivityoncrash_" entries take consecutive values 2131755089 through
-     * 2131755097. Their order inside the group follows the name sort ("close_app" before
-     * "error_details"), not the order in which they might appear on screen.
-     */
     public static final int customactivityoncrash_error_activity_close_app = 2131755089;
     public static final int customactivityoncrash_error_activity_error_details = 2131755090;
     public static final int customactivityoncrash_error_activity_error_details_clipboard_label = 2131755091;
@@ -166,11 +140,6 @@ public final class R$string {
     public static final int load_more_end = 2131755141;
     public static final int load_more_failed = 2131755142;
     public static final int load_more_loading = 2131755143;
-    /**
-     * "loadingTip" sorts after all the "load_more_" names because, after the shared "load", '_'
-     * (0x5F) comes before 'i' (0x69). Renaming either side can change which of them gets the lower
-     * value.
-     */
     public static final int loadingTip = 2131755144;
     public static final int login_agree_protocol = 2131755145;
     public static final int login_code = 2131755146;
@@ -197,11 +166,6 @@ public final class R$string {
     public static final int mtrl_chip_close_icon_content_description = 2131755167;
     public static final int mtrl_exceed_max_badge_number_content_description = 2131755168;
     public static final int mtrl_exceed_max_badge_number_suffix = 2131755169;
-    /**
-     * The "mtrl_picker_" group spans 2131755170 to 2131755200, which is 31 entries. Code that
-     * computes one of these values from a neighbour's value by adding an offset would break as
-     * soon as a name is added or removed inside the range. Reference the named field instead.
-     */
     public static final int mtrl_picker_a11y_next_month = 2131755170;
     public static final int mtrl_picker_a11y_prev_month = 2131755171;
     public static final int mtrl_picker_announce_current_selection = 2131755172;
@@ -239,11 +203,6 @@ public final class R$string {
     public static final int path_password_eye_mask_strike_through = 2131755204;
     public static final int path_password_eye_mask_visible = 2131755205;
     public static final int path_password_strike_through = 2131755206;
-    /**
-     * The "picture_" entries span 2131755207 to 2131755268, which is 62 values, the largest
-     * single-prefix run except "tt_". Names that differ only by a suffix, such as picture_done and
-     * picture_done_front_num, are separate resources with adjacent but distinct values.
-     */
     public static final int picture_all_audio = 2131755207;
     public static final int picture_audio = 2131755208;
     public static final int picture_audio_empty = 2131755209;
@@ -308,12 +267,6 @@ public final class R$string {
     public static final int picture_webp_tag = 2131755268;
     public static final int privacy_policy = 2131755269;
     public static final int privacy_policy_agree = 2131755270;
-    /**
-     * The five privacy-policy paragraphs sit at 2131755271 to 2131755275, so contentN happens to
-     * equal 2131755270 + N (content3 = 2131755273). That holds only while no name sorting between
-     * "privacy_policy_agree" and "privacy_policy_disagree" is added. Looping over the fields by
-     * name keeps working where the arithmetic would not.
-     */
     public static final int privacy_policy_content1 = 2131755271;
     public static final int privacy_policy_content2 = 2131755272;
     public static final int privacy_policy_content3 = 2131755273;
@@ -335,38 +288,19 @@ public final class R$string {
     public static final int srl_header_failed = 2131755289;
     public static final int srl_header_finish = 2131755290;
     public static final int srl_header_loading = 2131755291;
-    /**
-     * The private constructor keeps the class from being instantiated; every member is static. Its
-     * position among the fields has no effect. Java gives each field its literal value no matter
-     * where the field is declared relative to the constructor, so the fields below are constants
-     * exactly like the ones above.
-     */
     private R$string() {
     }
-    /**
-     * The numbering continues unbroken across the constructor. srl_header_loading above is
-     * 2131755291 and this field is 2131755292, so no value is skipped or reused.
-     */
     public static final int srl_header_pulling = 2131755292;
     public static final int srl_header_refreshing = 2131755293;
     public static final int srl_header_release = 2131755294;
     public static final int srl_header_secondary = 2131755295;
     public static final int srl_header_update = 2131755296;
     public static final int status_bar_notification_info_overflow = 2131755297;
-    /**
-     * "tt_00_00" precedes "tt_ad" because the digit '0' (0x30) sorts before 'a' (0x61). That puts
-     * it at the start of the "tt_" run, which goes from 2131755298 to 2131755411 (114 entries).
-     */
     public static final int tt_00_00 = 2131755298;
     public static final int tt_ad = 2131755299;
     public static final int tt_ad_logo_txt = 2131755300;
     public static final int tt_app_name = 2131755301;
     public static final int tt_app_privacy_dialog_title = 2131755302;
-    /**
-     * The "tt_appdownloader_" entries run from 2131755303 to 2131755351, which is 49 consecutive
-     * values. Notification, button, label and wifi strings are mixed within the group purely by
-     * name order.
-     */
     public static final int tt_appdownloader_button_cancel_download = 2131755303;
     public static final int tt_appdownloader_button_queue_for_wifi = 2131755304;
     public static final int tt_appdownloader_button_start_now = 2131755305;
@@ -476,11 +410,6 @@ public final class R$string {
     public static final int tt_video_without_wifi_tips = 2131755409;
     public static final int tt_web_title_default = 2131755410;
     public static final int tt_will_play = 2131755411;
-    /**
-     * The "ucrop_" entries (2131755412 to 2131755418) and the "user_" entries (2131755419 to
-     * 2131755423) sit next to each other only because of sort order. Adjacent values imply no
-     * relation between two strings.
-     */
     public static final int ucrop_crop = 2131755412;
     public static final int ucrop_gif_tag = 2131755413;
     public static final int ucrop_label_edit_photo = 2131755414;
@@ -495,10 +424,5 @@ public final class R$string {
     public static final int user_sex = 2131755423;
     public static final int xpopup_cancel = 2131755424;
     public static final int xpopup_ok = 2131755425;
-    /**
-     * This is the highest value in the class, and the last in name order. It is 2131755426 -
-     * 2131755008 = 418 above the first. All values are positive and well under Integer.MAX_VALUE
-     * (2147483647), so they fit in an int without overflow or sign change.
-     */
     public static final int xpopup_save = 2131755426;
 }
