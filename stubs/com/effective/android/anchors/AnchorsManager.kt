@@ -1,6 +1,7 @@
 // Stand-in for Anchors' AnchorsManager (com.effective.android.anchors): runs the start-up tasks, all of them anchors
 package com.effective.android.anchors
 
+import com.effective.android.anchors.task.TaskCreator
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.FutureTask
 
@@ -10,12 +11,12 @@ object AnchorsManager {
      * thread, and returns when all have finished; a task's failure is thrown here.
      */
     @JvmStatic
-    fun start(creator: i, vararg ids: String) {
-        val tasks = ids.map { creator.a(it) }
+    fun start(creator: TaskCreator, vararg ids: String) {
+        val tasks = ids.map { creator.createTask(it) }
         val running = tasks.filter { it.isAsyncTask }.map { task ->
-            FutureTask { task.l(task.id) }.also { Thread(it, "anchors-${task.id}").start() }
+            FutureTask { task.run(task.id) }.also { Thread(it, "anchors-${task.id}").start() }
         }
-        tasks.filterNot { it.isAsyncTask }.forEach { it.l(it.id) }
+        tasks.filterNot { it.isAsyncTask }.forEach { it.run(it.id) }
         running.forEach {
             try {
                 it.get()

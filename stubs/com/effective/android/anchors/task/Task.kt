@@ -1,7 +1,7 @@
-// Stand-in for Anchors' Task (com.effective.android.anchors), under the name the app uses: one start-up step, run by AnchorsManager
-package com.effective.android.anchors
+// Stand-in for Anchors' Task (com.effective.android.anchors.task): one start-up step, run by AnchorsManager
+package com.effective.android.anchors.task
 
-abstract class h(val id: String, val isAsyncTask: Boolean = false) {
+abstract class Task(val id: String, val isAsyncTask: Boolean = false) {
     /** Does the step; name is the task's id. */
-    abstract fun l(name: String)
+    abstract fun run(name: String)
 }

@@ -1,6 +1,6 @@
-// Stand-in for Anchors' TaskCreator (com.effective.android.anchors), under the name the app uses: makes a task from its id
-package com.effective.android.anchors
+// Stand-in for Anchors' TaskCreator (com.effective.android.anchors.task): makes a task from its id
+package com.effective.android.anchors.task
 
-interface i {
-    fun a(taskName: String): h
+interface TaskCreator {
+    fun createTask(taskName: String): Task
 }

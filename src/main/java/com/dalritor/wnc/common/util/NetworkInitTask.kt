@@ -1,6 +1,6 @@
 package com.dalritor.wnc.common.util
 
-import com.effective.android.anchors.h
+import com.effective.android.anchors.task.Task
 import com.dalritor.wnc.common.base.application
 import com.dalritor.wnc.net.interception.LogInterceptor
 import http.HttpInit
@@ -10,8 +10,8 @@ import java.util.Random
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 
-class NetworkInitTask : h("1", true) {
-  override fun l(name: String) {
+class NetworkInitTask : Task("1", true) {
+  override fun run(name: String) {
     //网络框架
     val builder = OkHttpClient.Builder()
         //设置超时

@@ -1,11 +1,11 @@
 package com.dalritor.wnc.common.util
 
-import com.effective.android.anchors.h
-import com.effective.android.anchors.i
+import com.effective.android.anchors.task.Task
+import com.effective.android.anchors.task.TaskCreator
 
-object TaskFactory : i {
-  override fun a(taskName: String): h {
-    // Keys must equal the names the tasks pass to h. An unmatched name silently runs DefaultTask.
+object TaskFactory : TaskCreator {
+  override fun createTask(taskName: String): Task {
+    // Keys must equal the names the tasks pass to Task. An unmatched name silently runs DefaultTask.
     return when (taskName) {
       "1" -> NetworkInitTask()
       "2" -> UiStateTask()

@@ -2,18 +2,18 @@ package com.dalritor.wnc.common.util
 
 import android.view.Gravity
 import com.afollestad.materialdialogs.AppHelper
-import com.effective.android.anchors.h
+import com.effective.android.anchors.task.Task
 import com.dalritor.wnc.common.base.application
 import lib.toast.core.ToastHelper
 
 /**
  * 提示框
  */
-class ToastInitTask : h("4", false) {
+class ToastInitTask : Task("4", false) {
     /**
      * Toasts sit at the bottom with no horizontal shift.
      */
-    override fun l(name: String) {
+    override fun run(name: String) {
         ToastHelper.init(application())
         ToastHelper.setGravity(
                 Gravity.BOTTOM,

@@ -1,6 +1,6 @@
 package com.dalritor.wnc.common.util
 
-import com.effective.android.anchors.h
+import com.effective.android.anchors.task.Task
 import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.LoadSir
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -11,8 +11,8 @@ import com.dalritor.wnc.common.state.LoadingCallback
 /**
  * These defaults must be in place before any SmartRefreshLayout or LoadSir page is created.
  */
-class UiStateTask : h("2", true) {
-    override fun l(name: String) {
+class UiStateTask : Task("2", true) {
+    override fun run(name: String) {
         //SmartRefresh Default Setting
         SmartRefreshLayout.setDefaultRefreshInitializer(DefaultRefreshInitializerImp.INSTANCE)
         // Header and footer creators are set globally for all refresh layouts.
