@@ -1,9 +1,9 @@
-// Stand-in for Android_CN_OAID's IOAID (com.github.gzuliyujiang.oaid), with the member names the app uses: a device's OAID provider
+// Stand-in for Android_CN_OAID's IOAID (com.github.gzuliyujiang.oaid): a device's OAID provider
 package com.github.gzuliyujiang.oaid
 
 interface IOAID {
     /** Whether the device can give an OAID. */
-    fun a(): Boolean
+    fun supported(): Boolean
 
-    fun b(getter: b_2)
+    fun doGet(getter: IGetter)
 }

@@ -4,9 +4,9 @@ import android.app.Application
 import android.content.Context
 import android.view.View
 import com.afollestad.materialdialogs.AppHelper
-import com.github.gzuliyujiang.oaid.a
-import com.github.gzuliyujiang.oaid.b_2
-import com.github.gzuliyujiang.oaid.d.i
+import com.github.gzuliyujiang.oaid.DeviceID
+import com.github.gzuliyujiang.oaid.IGetter
+import com.github.gzuliyujiang.oaid.impl.OAIDFactory
 import com.dalritor.wnc.app.App
 import com.dalritor.wnc.app.util.DeviceInfo
 import com.dalritor.wnc.common.base.BaseViewModel
@@ -25,8 +25,8 @@ class SplashViewModel : BaseViewModel() {
     }
 
     private fun saveDeviceId(context: Context) {
-        a.g(App.instance)
-        var oaid = a.c()
+        DeviceID.register(App.instance)
+        var oaid = DeviceID.getOAID()
         // An empty OAID becomes the all-zero placeholder, so the check below handles both cases
         // the same way.
         if (oaid.isEmpty()) {
@@ -34,11 +34,11 @@ class SplashViewModel : BaseViewModel() {
         }
         // 无有效值时依次退回到其他设备标识
         if (oaid.isEmpty() || oaid == "0000000000") {
-            oaid = a.f(context)
+            oaid = DeviceID.getUniqueID(context)
             // When the fallback is also empty, Android ID is used only if non-empty; otherwise
             // deviceId keeps its previous value.
             if (oaid.isEmpty()) {
-                val androidId = a.d(context)
+                val androidId = DeviceID.getAndroidID(context)
                 if (androidId.isNotEmpty()) {
                     DeviceInfo.deviceId = androidId
                 }
@@ -51,17 +51,17 @@ class SplashViewModel : BaseViewModel() {
     fun requestDeviceId() {
         // Supported devices get the OAID through a callback: success stores it unchanged, and
         // failure falls back to saveDeviceId.
-        val supportedOAID: Boolean = i.a(App.instance).a()
+        val supportedOAID: Boolean = OAIDFactory.create(App.instance).supported()
         val application: Application = App.instance
         if (supportedOAID) {
             //获取OAID异步返回值
-            i.a(application).b(object : b_2 {
-                override fun a(result: String) {
+            OAIDFactory.create(application).doGet(object : IGetter {
+                override fun onOAIDGetComplete(result: String) {
                     AppHelper.logd(result, "wnc")
                     DeviceInfo.deviceId = result
                 }
 
-                override fun b(error: Exception) {
+                override fun onOAIDGetError(error: Exception) {
                     AppHelper.loge(error, "wnc")
                     saveDeviceId(App.instance)
                 }
