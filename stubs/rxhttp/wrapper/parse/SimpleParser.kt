@@ -1,14 +1,13 @@
-// Stand-in for RxHttp's whole-body parser (not served here): the whole answer body read as T with Gson; a
+// Stand-in for RxHttp's SimpleParser (rxhttp.wrapper.parse): the whole answer body read as T with Gson; a
 // backend envelope with a non-zero code throws with its message.
-package e.e.h
+package rxhttp.wrapper.parse
 
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import okhttp3.Response
 import rxhttp.wrapper.exception.ParseException
-import rxhttp.wrapper.parse.TypeParser
 
-open class c_2<T> : TypeParser<T>() {
+open class SimpleParser<T> : TypeParser<T>() {
     override fun onParse(response: Response): T {
         val body = JsonParser.parseString(response.body!!.string())
         val code = if (body.isJsonObject) body.asJsonObject.get("code") else null
