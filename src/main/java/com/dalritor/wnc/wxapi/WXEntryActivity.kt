@@ -45,9 +45,9 @@ class WXEntryActivity : BaseDbActivity<WeChatLoginViewModel, ActivityLoginBindin
         // Cancel (-2), denied (-4), any other code or a null response all fall through to
         // finish(). Only 0 returns early and keeps the activity open for the login chain.
         when (resp?.errCode) {
-            -2 -> AppHelper.logd("用户取消授权登录", "wnc")
-            -4 -> AppHelper.logd("用户拒绝授权登录", "wnc")
-            0 -> {
+            BaseResp.ErrCode.ERR_USER_CANCEL -> AppHelper.logd("用户取消授权登录", "wnc")
+            BaseResp.ErrCode.ERR_AUTH_DENIED -> AppHelper.logd("用户拒绝授权登录", "wnc")
+            BaseResp.ErrCode.ERR_OK -> {
                 // A successful response here must be a SendAuth.Resp; any other type makes this
                 // cast throw.
                 val code = (resp as SendAuth.Resp).code

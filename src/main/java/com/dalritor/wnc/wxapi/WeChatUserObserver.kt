@@ -5,10 +5,10 @@ import com.afollestad.materialdialogs.AppHelper
 import com.dalritor.wnc.app.data.response.WeChatUserBean
 
 class WeChatUserObserver(val activity: WXEntryActivity) : Observer<WeChatUserBean> {
-    override fun onChanged(o: WeChatUserBean) {
-        AppHelper.logd(o, "wnc")
+    override fun onChanged(user: WeChatUserBean) {
+        AppHelper.logd(user, "wnc")
         // Only emptiness decides the message shown. The activity closes on either outcome.
-        if (o.isEmpty()) {
+        if (user.isEmpty()) {
             AppHelper.toast("登录失败")
         } else {
             AppHelper.toast("登录成功")
