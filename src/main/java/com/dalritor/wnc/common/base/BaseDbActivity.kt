@@ -41,7 +41,7 @@ abstract class BaseDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCom
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
             addView(mToolbar)
-            addView(mDataBind.root, LinearLayout.LayoutParams(-1, -1))
+            addView(mDataBind.root, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
         })
         mViewModel.loadingChange.observe(this) { showLoading(it) }
         mViewModel.loadStatusChange.observe(this) { onLoadStatus(it) }

@@ -110,7 +110,7 @@ object XLog {
             }
             // XML
             type == 8 -> {
-                val msg = stringMessage?.let {
+                val msg = stringMessage.let {
                     var xml = it
                     // If the XML can't be parsed, the stack trace is printed and the raw text is
                     // logged.
@@ -126,7 +126,7 @@ object XLog {
                         e.printStackTrace()
                     }
                     "$location\n$xml"
-                } ?: "${location}Log with null object"
+                }
 
                 AppHelper.logBorder(tag, true)
                 val lines = msg.split(LogConstants.LINE_SEPARATOR)
