@@ -109,14 +109,14 @@ public final class BackendServer {
             token = tokens == null ? "" : tokens.stream().filter(t -> !t.equals("token123456")).findFirst().orElse("");
         }
 
-        String s(String key) {
+        String text(String key) {
             JsonElement e = body.get(key);
             return e == null || !e.isJsonPrimitive() ? "" : e.getAsString().trim();
         }
 
-        int n(String key) {
+        int number(String key) {
             try {
-                return (int) Double.parseDouble(s(key));
+                return (int) Double.parseDouble(text(key));
             } catch (NumberFormatException e) {
                 return 0;
             }
@@ -217,7 +217,7 @@ public final class BackendServer {
             return obj("token", token, "door", db.get("door"));
         });
         routes.put("/verifycode/mobile", c -> {
-            String mobile = c.s("mobile");
+            String mobile = c.text("mobile");
             if (!mobile.matches("1\\d{10}")) throw new Fail(400, "手机号格式不正确");
             String code = String.format("%06d", random.nextInt(1_000_000));
             codes.put(mobile, new Sms(code, System.currentTimeMillis() + 5 * 60_000));
@@ -225,9 +225,9 @@ public final class BackendServer {
             return "验证码已发送";
         });
         routes.put("/login", c -> {
-            String mobile = c.s("mobile");
+            String mobile = c.text("mobile");
             Sms s = codes.get(mobile);
-            if (s == null || s.used || s.expires < System.currentTimeMillis() || !s.code.equals(c.s("text"))) {
+            if (s == null || s.used || s.expires < System.currentTimeMillis() || !s.code.equals(c.text("text"))) {
                 throw new Fail(400, "验证码错误");
             }
             s.used = true;
@@ -236,7 +236,7 @@ public final class BackendServer {
             return user(a, a.token);
         });
         routes.put("/login/wx", c -> {
-            String code = c.s("code");
+            String code = c.text("code");
             if (code.isEmpty()) throw new Fail(400, "微信授权失败");
             String wxsn = "wx" + sha256(code).substring(0, 16);
             Account a = wechats.computeIfAbsent(wxsn, w -> member(w, "微信用户", w));
@@ -245,11 +245,11 @@ public final class BackendServer {
         });
         routes.put("/user/info", c -> user(c.member(), c.token));
         routes.put("/user/nickname/reset", c -> {
-            updated(c.member()).nickname = c.s("nickname");
+            updated(c.member()).nickname = c.text("nickname");
             return "更新成功";
         });
         routes.put("/user/sex/reset", c -> {
-            int sex = c.n("sex");
+            int sex = c.number("sex");
             if (sex != 1 && sex != 2) throw new Fail(400, "参数错误");
             updated(c.member()).sex = sex;
             return "更新成功";
@@ -258,12 +258,12 @@ public final class BackendServer {
             Account a = c.member();
             byte[] img;
             try {
-                img = Base64.getDecoder().decode(c.s("img"));
+                img = Base64.getDecoder().decode(c.text("img"));
             } catch (IllegalArgumentException e) {
                 throw new Fail(400, "图片格式错误");
             }
             if (img.length == 0) throw new Fail(400, "图片格式错误");
-            String ext = c.s("ext").toLowerCase();
+            String ext = c.text("ext").toLowerCase();
             String file = a.sn + "-" + next("A") + "." + (ext.matches("[a-z0-9]{1,5}") ? ext : "jpg");
             avatars.put(file, img);
             updated(a).avatar = "http://127.0.0.1:" + port() + "/avatar/" + file;
@@ -283,7 +283,7 @@ public final class BackendServer {
         routes.put("/cards", c -> {
             JsonArray out = new JsonArray();
             for (JsonElement card : db.getAsJsonArray("cards")) {
-                if (card.getAsJsonObject().get("type").getAsInt() == c.n("type")) out.add(card);
+                if (card.getAsJsonObject().get("type").getAsInt() == c.number("type")) out.add(card);
             }
             return out;
         });
@@ -291,11 +291,11 @@ public final class BackendServer {
             Account a = c.me();
             JsonObject card = null;
             for (JsonElement e : db.getAsJsonArray("cards")) {
-                if (e.getAsJsonObject().get("sn").getAsString().equals(c.s("bsn"))) card = e.getAsJsonObject();
+                if (e.getAsJsonObject().get("sn").getAsString().equals(c.text("bsn"))) card = e.getAsJsonObject();
             }
             if (card == null) throw new Fail(400, "商品不存在");
-            int price = card.get("discount_price").getAsInt(), payType = c.n("pay_type");
-            if (c.n("price") != price) throw new Fail(400, "价格错误");
+            int price = card.get("discount_price").getAsInt(), payType = c.number("pay_type");
+            if (c.number("price") != price) throw new Fail(400, "价格错误");
             if (payType != 1 && payType != 2) throw new Fail(400, "支付方式错误");
             String sn = next("O");
             orders.put(sn, new Credit(a, card.get("ext").getAsInt()));
@@ -309,7 +309,7 @@ public final class BackendServer {
             return obj("gcoin", db.get("reward"), "sn", sn);
         });
         routes.put("/reward/video/view/end", c -> {
-            Credit v = views.get(c.s("sn"));
+            Credit v = views.get(c.text("sn"));
             credit(v, c.me(), "奖励不存在或已领取");
             return obj("gcoin", v.gcoin);
         });
@@ -322,8 +322,8 @@ public final class BackendServer {
         query("/cont/wnc/life/apply/authenticate", "life_apple", "serials", "apple", "serial");
         routes.put("/cont/wncs", c -> {
             Account a = c.me();
-            String latest = c.s("latest"), code = c.s("code");
-            int limit = c.n("limit") > 0 ? c.n("limit") : 10, total = 0;
+            String latest = c.text("latest"), code = c.text("code");
+            int limit = c.number("limit") > 0 ? c.number("limit") : 10, total = 0;
             List<JsonObject> rows = new ArrayList<>();
             for (int i = a.history.size() - 1; i >= 0; i--) {
                 JsonObject r = a.history.get(i);
@@ -341,7 +341,7 @@ public final class BackendServer {
         routes.put("/cont/wnc/del", c -> {
             Account a = c.me();
             List<JsonObject> gone = new ArrayList<>();
-            for (String sn : c.s("sns").split(",")) {
+            for (String sn : c.text("sns").split(",")) {
                 JsonObject r = a.history.stream().filter(h -> h.get("sn").getAsString().equals(sn.trim()))
                         .findFirst().orElseThrow(() -> new Fail(404, "记录不存在"));
                 gone.add(r);
@@ -365,8 +365,8 @@ public final class BackendServer {
         });
         routes.put("/feedback", c -> {
             Account a = c.me();
-            if (c.s("issue").isEmpty()) throw new Fail(400, "反馈内容不能为空");
-            feedback.add(new Feedback(c.s("username"), c.s("issue"), c.s("imgs"), a.sn));
+            if (c.text("issue").isEmpty()) throw new Fail(400, "反馈内容不能为空");
+            feedback.add(new Feedback(c.text("username"), c.text("issue"), c.text("imgs"), a.sn));
             return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         });
     }
@@ -375,21 +375,21 @@ public final class BackendServer {
     private void query(String path, String child, String table, String part, String... fields) {
         routes.put(path, c -> {
             Account a = c.me();
-            for (String f : fields) if (c.s(f).isEmpty()) throw new Fail(400, "参数错误");
+            for (String f : fields) if (c.text(f).isEmpty()) throw new Fail(400, "参数错误");
             for (JsonElement g : db.getAsJsonArray("modules")) {
                 for (JsonElement i : g.getAsJsonObject().getAsJsonArray("items")) {
                     JsonObject group = g.getAsJsonObject(), item = i.getAsJsonObject();
                     if (!item.get("code").getAsString().equals(child)) continue;
                     int price = item.get("gcoin").getAsInt();
                     if (a.balance < price) throw new Fail(402, "金币不足");
-                    JsonObject subject = db.getAsJsonObject(table).getAsJsonObject(c.s(fields[0]));
+                    JsonObject subject = db.getAsJsonObject(table).getAsJsonObject(c.text(fields[0]));
                     String result = subject == null ? "" : gson.toJson(subject.get(part));
                     a.balance -= price;
                     a.history.add(obj("sn", next("W"), "code0", obj("code", group.get("code"), "name", group.get("name")),
                             "code1", obj("code", child, "name", item.get("name")),
-                            "query", obj("serial", c.s("serial"), "name", c.s("name"), "page_no", c.n("page_no"),
-                                    "plate_type", c.s("plate_type"), "plate_number", c.s("plate_number"),
-                                    "idcard", c.s("idcard"), "phone", c.s("phone")),
+                            "query", obj("serial", c.text("serial"), "name", c.text("name"), "page_no", c.number("page_no"),
+                                    "plate_type", c.text("plate_type"), "plate_number", c.text("plate_number"),
+                                    "idcard", c.text("idcard"), "phone", c.text("phone")),
                             "gcoin", price, "data", result));
                     return result;
                 }
