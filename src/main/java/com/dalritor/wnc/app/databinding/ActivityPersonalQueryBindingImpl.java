@@ -443,9 +443,9 @@ public class ActivityPersonalQueryBindingImpl extends ActivityPersonalQueryBindi
             mDirtyFlags = 0;
         }
         java.lang.String vmScoreGet = null;
-        java.lang.String vmReportTimeGet1 = null;
+        java.lang.String vmReportTimeGet = null;
         com.dalritor.wnc.app.ui.viewmodel.PersonalQueryViewModel vm = mVm;
-        java.lang.String androidXMgtabPersonalQueryActivityQueryBuyXmlLblQueryBuyNeedGoldVmNeedCnyGet = null;
+        java.lang.String goldText = null;
         boolean vmGoldIsEmpty = false;
         java.lang.String vmReportIdGet = null;
         java.lang.String vmIdcardGet = null;
@@ -459,13 +459,13 @@ public class ActivityPersonalQueryBindingImpl extends ActivityPersonalQueryBindi
         com.dalritor.wnc.common.core.databinding.StringObservableField vmName = null;
         com.dalritor.wnc.common.core.databinding.StringObservableField vmGold = null;
         com.dalritor.wnc.common.core.databinding.StringObservableField vmPhone = null;
-        java.lang.String vmNameGet1 = null;
-        java.lang.String vmGoldGet1 = null;
-        java.lang.String androidXMgtabPersonalQueryActivityQueryXmlLblQueryNameNextXVm = null;
-        com.dalritor.wnc.common.core.databinding.StringObservableField vmLevelGet = null;
-        java.lang.String androidXMgtabPersonalQueryActivityQueryBuyXmlLblQueryBuyStart = null;
-        java.lang.String vmLevelGet1 = null;
-        java.lang.String androidXMgtabPersonalQueryActivityQueryBuyXmlLblQueryBuyVmGoldGet = null;
+        java.lang.String vmNameGet = null;
+        java.lang.String vmGoldGet = null;
+        java.lang.String queryText = null;
+        com.dalritor.wnc.common.core.databinding.StringObservableField vmLevel = null;
+        java.lang.String purchaseText = null;
+        java.lang.String vmLevelGet = null;
+        java.lang.String goldValueText = null;
 
         // 0xbff is bits 0-11 without 0x400. A click-only change reads no values, because mClick is
         // read at click time instead.
@@ -493,12 +493,12 @@ public class ActivityPersonalQueryBindingImpl extends ActivityPersonalQueryBindi
                     }
                     if (vmReportTime != null) {
                         // read vm.reportTime.get()
-                        vmReportTimeGet1 = vmReportTime.get();
+                        vmReportTimeGet = vmReportTime.get();
                     }
 
 
                     // read ("查询还需") + (vm.reportTime.get()) + ("金币(￥") + (vm.score.get()) + (")\n立即购买")
-                    androidXMgtabPersonalQueryActivityQueryBuyXmlLblQueryBuyStart = "查询还需" + vmReportTimeGet1 + "金币(￥" + vmScoreGet + ")\n立即购买";
+                    purchaseText = "查询还需" + vmReportTimeGet + "金币(￥" + vmScoreGet + ")\n立即购买";
             }
             // In 0xa02 the field bit is 0x2. Its text also depends on whether the value is empty,
             // which sets one of the local-only bits below.
@@ -514,12 +514,12 @@ public class ActivityPersonalQueryBindingImpl extends ActivityPersonalQueryBindi
 
                     if (vmGold != null) {
                         // read vm.gold.get()
-                        vmGoldGet1 = vmGold.get();
+                        vmGoldGet = vmGold.get();
                     }
 
 
                     // read vm.gold.get() is empty
-                    vmGoldIsEmpty = "".equals(vmGoldGet1);
+                    vmGoldIsEmpty = "".equals(vmGoldGet);
                 // 0x2000 marks an empty value and 0x1000 a non-empty one. They are only set on the
                 // local copy, so mDirtyFlags never holds them.
                 if((dirtyFlags & 0xa02L) != 0) {
@@ -536,19 +536,19 @@ public class ActivityPersonalQueryBindingImpl extends ActivityPersonalQueryBindi
 
                     if (vm != null) {
                         // read vm.level
-                        vmLevelGet = vm.getLevel();
+                        vmLevel = vm.getLevel();
                     }
-                    updateRegistration(2, vmLevelGet);
+                    updateRegistration(2, vmLevel);
 
 
-                    if (vmLevelGet != null) {
+                    if (vmLevel != null) {
                         // read vm.level.get()
-                        vmLevelGet1 = vmLevelGet.get();
+                        vmLevelGet = vmLevel.get();
                     }
 
 
                     // read ("立即查询(") + (vm.level.get()) + ("金币)")
-                    androidXMgtabPersonalQueryActivityQueryXmlLblQueryNameNextXVm = "立即查询(" + vmLevelGet1 + "金币)";
+                    queryText = "立即查询(" + vmLevelGet + "金币)";
             }
             if ((dirtyFlags & 0xa08L) != 0) {
 
@@ -592,7 +592,7 @@ public class ActivityPersonalQueryBindingImpl extends ActivityPersonalQueryBindi
 
                     if (vmName != null) {
                         // read vm.name.get()
-                        vmNameGet1 = vmName.get();
+                        vmNameGet = vmName.get();
                     }
             }
             if ((dirtyFlags & 0xa40L) != 0) {
@@ -630,7 +630,7 @@ public class ActivityPersonalQueryBindingImpl extends ActivityPersonalQueryBindi
         if ((dirtyFlags & 0x1000L) != 0) {
 
                 // read ("当前金币数量:") + (vm.gold.get())
-                androidXMgtabPersonalQueryActivityQueryBuyXmlLblQueryBuyVmGoldGet = "当前金币数量:" + vmGoldGet1;
+                goldValueText = "当前金币数量:" + vmGoldGet;
         }
 
         // Only the empty string gets the fallback. For example, "" shows 当前金币数量:0 and "12" shows
@@ -638,7 +638,7 @@ public class ActivityPersonalQueryBindingImpl extends ActivityPersonalQueryBindi
         if ((dirtyFlags & 0xa02L) != 0) {
 
                 // read vm.gold.get() is empty ? "当前金币数量:0" : ("当前金币数量:") + (vm.gold.get())
-                androidXMgtabPersonalQueryActivityQueryBuyXmlLblQueryBuyNeedGoldVmNeedCnyGet = ((vmGoldIsEmpty) ? ("当前金币数量:0") : (androidXMgtabPersonalQueryActivityQueryBuyXmlLblQueryBuyVmGoldGet));
+                goldText = ((vmGoldIsEmpty) ? ("当前金币数量:0") : (goldValueText));
         }
         // batch finished
         if ((dirtyFlags & 0x800L) != 0) {
@@ -661,7 +661,7 @@ public class ActivityPersonalQueryBindingImpl extends ActivityPersonalQueryBindi
         if ((dirtyFlags & 0xa81L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.atvPurchase, androidXMgtabPersonalQueryActivityQueryBuyXmlLblQueryBuyStart);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.atvPurchase, purchaseText);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
             // api target 1
@@ -682,17 +682,17 @@ public class ActivityPersonalQueryBindingImpl extends ActivityPersonalQueryBindi
         if ((dirtyFlags & 0xa02L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, androidXMgtabPersonalQueryActivityQueryBuyXmlLblQueryBuyNeedGoldVmNeedCnyGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, goldText);
         }
         if ((dirtyFlags & 0xa04L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.query, androidXMgtabPersonalQueryActivityQueryXmlLblQueryNameNextXVm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.query, queryText);
         }
         if ((dirtyFlags & 0xa20L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.queryTitle, vmNameGet1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.queryTitle, vmNameGet);
         }
         if ((dirtyFlags & 0xa40L) != 0) {
             // api target 1
