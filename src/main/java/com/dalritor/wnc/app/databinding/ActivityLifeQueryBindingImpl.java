@@ -9,8 +9,6 @@ import com.dalritor.wnc.R;
 import com.dalritor.wnc.app.callback.ViewClickListener;
 import com.dalritor.wnc.app.ui.activity.RewardVideoAdActivity;
 
-import java.util.Objects;
-
 /**
  * Binds the life-query layout to a LifeQueryViewModel and a click handler. mDirtyFlags bits: 0x1
  * needCny, 0x2 gold, 0x4 price, 0x8 title, 0x10 introduce, 0x20 needGold, 0x40 serial, 0x80 vm,
@@ -55,34 +53,34 @@ public class ActivityLifeQueryBindingImpl extends ActivityLifeQueryBinding imple
         // or its serial field is null, the edit is dropped.
         @Override
         public void onChange() {
-            // Inverse of mVm.getSerial()
-            //         is mVm.getSerial().set((java.lang.String) callbackArg_0)
+            // Inverse of vm.getSerial()
+            //         is vm.getSerial().set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView5);
             // localize variables for thread safety
-            // mVm.getSerial() != null
-            boolean mVmGetSerialJavaLangObjectNull = false;
-            // mVm
-            com.dalritor.wnc.app.ui.viewmodel.LifeQueryViewModel mVm = ActivityLifeQueryBindingImpl.this.mVm;
-            // mVm.getSerial()
-            androidx.databinding.ObservableField<java.lang.String> mVmGetSerial = null;
-            // mVm != null
-            boolean mVmJavaLangObjectNull = false;
+            // vm.getSerial() != null
+            boolean vmSerialJavaLangObjectNull = false;
+            // vm
+            com.dalritor.wnc.app.ui.viewmodel.LifeQueryViewModel vm = mVm;
+            // vm.getSerial()
+            androidx.databinding.ObservableField<java.lang.String> vmSerial = null;
+            // vm != null
+            boolean vmJavaLangObjectNull = false;
 
 
 
-            mVmJavaLangObjectNull = (mVm) != (null);
-            if (mVmJavaLangObjectNull) {
+            vmJavaLangObjectNull = (vm) != (null);
+            if (vmJavaLangObjectNull) {
 
 
-                mVmGetSerial = mVm.getSerial();
+                vmSerial = vm.getSerial();
 
-                mVmGetSerialJavaLangObjectNull = (mVmGetSerial) != (null);
-                if (mVmGetSerialJavaLangObjectNull) {
-
-
+                vmSerialJavaLangObjectNull = (vmSerial) != (null);
+                if (vmSerialJavaLangObjectNull) {
 
 
-                    mVmGetSerial.set(((java.lang.String) (callbackArg_0)));
+
+
+                    vmSerial.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -91,34 +89,34 @@ public class ActivityLifeQueryBindingImpl extends ActivityLifeQueryBinding imple
         // Same write-back for queryTitleInfo into vm.introduce, with the same null guards.
         @Override
         public void onChange() {
-            // Inverse of mVm.getIntroduce()
-            //         is mVm.getIntroduce().set((java.lang.String) callbackArg_0)
+            // Inverse of vm.getIntroduce()
+            //         is vm.getIntroduce().set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(queryTitleInfo);
             // localize variables for thread safety
-            // mVm.getIntroduce()
-            androidx.databinding.ObservableField<java.lang.String> mVmGetIntroduce = null;
-            // mVm.getIntroduce() != null
-            boolean mVmGetIntroduceJavaLangObjectNull = false;
-            // mVm != null
-            boolean mVmJavaLangObjectNull = false;
-            // mVm
-            com.dalritor.wnc.app.ui.viewmodel.LifeQueryViewModel mVm = ActivityLifeQueryBindingImpl.this.mVm;
+            // vm.getIntroduce()
+            androidx.databinding.ObservableField<java.lang.String> vmIntroduce = null;
+            // vm.getIntroduce() != null
+            boolean vmIntroduceJavaLangObjectNull = false;
+            // vm != null
+            boolean vmJavaLangObjectNull = false;
+            // vm
+            com.dalritor.wnc.app.ui.viewmodel.LifeQueryViewModel vm = mVm;
 
 
 
-            mVmJavaLangObjectNull = (mVm) != (null);
-            if (mVmJavaLangObjectNull) {
+            vmJavaLangObjectNull = (vm) != (null);
+            if (vmJavaLangObjectNull) {
 
 
-                mVmGetIntroduce = mVm.getIntroduce();
+                vmIntroduce = vm.getIntroduce();
 
-                mVmGetIntroduceJavaLangObjectNull = (mVmGetIntroduce) != (null);
-                if (mVmGetIntroduceJavaLangObjectNull) {
-
-
+                vmIntroduceJavaLangObjectNull = (vmIntroduce) != (null);
+                if (vmIntroduceJavaLangObjectNull) {
 
 
-                    mVmGetIntroduce.set(((java.lang.String) (callbackArg_0)));
+
+
+                    vmIntroduce.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -326,14 +324,14 @@ public class ActivityLifeQueryBindingImpl extends ActivityLifeQueryBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dalritor.wnc.app.ui.viewmodel.LifeQueryViewModel Vm = mVm;
+        com.dalritor.wnc.app.ui.viewmodel.LifeQueryViewModel vm = mVm;
         java.lang.String purchaseText = null;
-        java.lang.String VmGetGold = null;
-        boolean javaLangStringVmGetGoldEmpty = false;
+        java.lang.String vmGoldGet = null;
+        boolean vmGoldEmpty = false;
         java.lang.String queryText = null;
-        java.lang.String VmGetTitle = null;
-        java.lang.String VmGetIntroduce = null;
-        java.lang.String VmGetSerial = null;
+        java.lang.String vmTitleGet = null;
+        java.lang.String vmIntroduceGet = null;
+        java.lang.String vmSerialGet = null;
         java.lang.String goldText = null;
 
         // 0x2ff is every bit except click. When only the handler changed, the view model is not
@@ -343,53 +341,53 @@ public class ActivityLifeQueryBindingImpl extends ActivityLifeQueryBinding imple
                 // 0x2a1 = full rebind | vm | needGold | needCny. The purchase text depends on both
                 // fields.
                 if ((dirtyFlags & 0x2a1L) != 0) {
-                        com.dalritor.wnc.common.core.databinding.StringObservableField VmNeedCny = null;
-                        com.dalritor.wnc.common.core.databinding.StringObservableField VmNeedGold = null;
-                        if (Vm != null) {
-                            // read Vm.needCny
-                            VmNeedCny = Vm.getNeedCny();
-                            // read Vm.needGold
-                            VmNeedGold = Vm.getNeedGold();
+                        com.dalritor.wnc.common.core.databinding.StringObservableField vmNeedCny = null;
+                        com.dalritor.wnc.common.core.databinding.StringObservableField vmNeedGold = null;
+                        if (vm != null) {
+                            // read vm.needCny
+                            vmNeedCny = vm.getNeedCny();
+                            // read vm.needGold
+                            vmNeedGold = vm.getNeedGold();
                         }
                         // Re-points the observers for local fields 0 and 5 at the current vm's
                         // fields, so a replaced vm's fields are watched instead of the old ones.
-                        updateRegistration(0, VmNeedCny);
-                        updateRegistration(5, VmNeedGold);
+                        updateRegistration(0, vmNeedCny);
+                        updateRegistration(5, vmNeedGold);
 
-                    java.lang.String VmGetNeedCny = null;
-                    java.lang.String VmGetNeedGold = null;
-                    if (VmNeedCny != null) {
-                        // read Vm.needCny.get()
-                        VmGetNeedCny = VmNeedCny.get();
+                    java.lang.String vmNeedCnyGet = null;
+                    java.lang.String vmNeedGoldGet = null;
+                    if (vmNeedCny != null) {
+                        // read vm.needCny.get()
+                        vmNeedCnyGet = vmNeedCny.get();
                     }
-                    if (VmNeedGold != null) {
-                        // read Vm.needGold.get()
-                        VmGetNeedGold = VmNeedGold.get();
+                    if (vmNeedGold != null) {
+                        // read vm.needGold.get()
+                        vmNeedGoldGet = vmNeedGold.get();
                     }
 
 
-                    // read "查询还需" + Vm.needGold.get() + "金币(￥" + Vm.needCny.get() + ")\n立即购买"
-                    purchaseText = "查询还需" + VmGetNeedGold + "金币(￥" + VmGetNeedCny + ")\n立即购买";
+                    // read "查询还需" + vm.needGold.get() + "金币(￥" + vm.needCny.get() + ")\n立即购买"
+                    purchaseText = "查询还需" + vmNeedGoldGet + "金币(￥" + vmNeedCnyGet + ")\n立即购买";
                 }
                 if ((dirtyFlags & 0x282L) != 0) {
-                        com.dalritor.wnc.common.core.databinding.StringObservableField VmGold = null;
-                        if (Vm != null) {
-                            // read Vm.gold
-                            VmGold = Vm.getGold();
+                        com.dalritor.wnc.common.core.databinding.StringObservableField vmGold = null;
+                        if (vm != null) {
+                            // read vm.gold
+                            vmGold = vm.getGold();
                         }
-                        updateRegistration(1, VmGold);
+                        updateRegistration(1, vmGold);
 
 
-                    if (VmGold != null) {
-                        // read Vm.gold.get()
-                        VmGetGold = VmGold.get();
+                    if (vmGold != null) {
+                        // read vm.gold.get()
+                        vmGoldGet = vmGold.get();
                     }
 
 
-                    // read Vm.gold.get() == ("")
-                    javaLangStringVmGetGoldEmpty = "".equals(VmGetGold);
+                    // read vm.gold.get() == ("")
+                    vmGoldEmpty = "".equals(vmGoldGet);
                     if((dirtyFlags & 0x282L) != 0) {
-                        if(javaLangStringVmGetGoldEmpty) {
+                        if(vmGoldEmpty) {
                                 dirtyFlags |= 0x800L;
                         }
                         else {
@@ -398,76 +396,76 @@ public class ActivityLifeQueryBindingImpl extends ActivityLifeQueryBinding imple
                     }
                 }
                 if ((dirtyFlags & 0x284L) != 0) {
-                        com.dalritor.wnc.common.core.databinding.StringObservableField VmPrice = null;
-                        if (Vm != null) {
-                            // read Vm.price
-                            VmPrice = Vm.getPrice();
+                        com.dalritor.wnc.common.core.databinding.StringObservableField vmPrice = null;
+                        if (vm != null) {
+                            // read vm.price
+                            vmPrice = vm.getPrice();
                         }
-                        updateRegistration(2, VmPrice);
+                        updateRegistration(2, vmPrice);
 
 
-                    java.lang.String VmGetPrice = null;
-                    if (VmPrice != null) {
-                        // read Vm.price.get()
-                        VmGetPrice = VmPrice.get();
+                    java.lang.String vmPriceGet = null;
+                    if (vmPrice != null) {
+                        // read vm.price.get()
+                        vmPriceGet = vmPrice.get();
                     }
 
 
-                    // read "立即查询(" + Vm.price.get() + "金币)"
-                    queryText = "立即查询(" + VmGetPrice + "金币)";
+                    // read "立即查询(" + vm.price.get() + "金币)"
+                    queryText = "立即查询(" + vmPriceGet + "金币)";
                 }
                 if ((dirtyFlags & 0x288L) != 0) {
-                        com.dalritor.wnc.common.core.databinding.StringObservableField VmTitle = null;
-                        if (Vm != null) {
-                            // read Vm.title
-                            VmTitle = Vm.getTitle();
+                        com.dalritor.wnc.common.core.databinding.StringObservableField vmTitle = null;
+                        if (vm != null) {
+                            // read vm.title
+                            vmTitle = vm.getTitle();
                         }
-                        updateRegistration(3, VmTitle);
+                        updateRegistration(3, vmTitle);
 
 
-                    if (VmTitle != null) {
-                        // read Vm.title.get()
-                        VmGetTitle = VmTitle.get();
+                    if (vmTitle != null) {
+                        // read vm.title.get()
+                        vmTitleGet = vmTitle.get();
                     }
                 }
                 if ((dirtyFlags & 0x290L) != 0) {
-                        com.dalritor.wnc.common.core.databinding.StringObservableField VmIntroduce = null;
-                        if (Vm != null) {
-                            // read Vm.introduce
-                            VmIntroduce = Vm.getIntroduce();
+                        com.dalritor.wnc.common.core.databinding.StringObservableField vmIntroduce = null;
+                        if (vm != null) {
+                            // read vm.introduce
+                            vmIntroduce = vm.getIntroduce();
                         }
-                        updateRegistration(4, VmIntroduce);
+                        updateRegistration(4, vmIntroduce);
 
 
-                    if (VmIntroduce != null) {
-                        // read Vm.introduce.get()
-                        VmGetIntroduce = VmIntroduce.get();
+                    if (vmIntroduce != null) {
+                        // read vm.introduce.get()
+                        vmIntroduceGet = vmIntroduce.get();
                     }
                 }
                 if ((dirtyFlags & 0x2c0L) != 0) {
-                        com.dalritor.wnc.common.core.databinding.StringObservableField VmSerial = null;
-                        if (Vm != null) {
-                            // read Vm.serial
-                            VmSerial = Vm.getSerial();
+                        com.dalritor.wnc.common.core.databinding.StringObservableField vmSerial = null;
+                        if (vm != null) {
+                            // read vm.serial
+                            vmSerial = vm.getSerial();
                         }
-                        updateRegistration(6, VmSerial);
+                        updateRegistration(6, vmSerial);
 
 
-                    if (VmSerial != null) {
-                        // read Vm.serial.get()
-                        VmGetSerial = VmSerial.get();
+                    if (vmSerial != null) {
+                        // read vm.serial.get()
+                        vmSerialGet = vmSerial.get();
                     }
                 }
         }
         // The concatenated text is built only for the 0x400 branch. With gold "12" it is
         // "当前金币数量:12".
         if ((dirtyFlags & 0x400L) != 0) {
-                // read "当前金币数量:" + Vm.gold.get()
-                goldText = "当前金币数量:" + VmGetGold;
+                // read "当前金币数量:" + vm.gold.get()
+                goldText = "当前金币数量:" + vmGoldGet;
         }
         if ((dirtyFlags & 0x282L) != 0) {
-                // read Vm.gold.get() == ("") ? ("当前金币数量:0") : ("当前金币数量:" + Vm.gold.get())
-                goldText = javaLangStringVmGetGoldEmpty ? "当前金币数量:0" : goldText;
+                // read vm.gold.get() == ("") ? ("当前金币数量:0") : ("当前金币数量:" + vm.gold.get())
+                goldText = vmGoldEmpty ? "当前金币数量:0" : goldText;
         }
         if ((dirtyFlags & 0x2a1L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.atvPurchase, purchaseText);
@@ -477,16 +475,16 @@ public class ActivityLifeQueryBindingImpl extends ActivityLifeQueryBinding imple
                 // installed once and not stacked on each field change.
                 this.atvLookAd.setOnClickListener(mCallback25);
                 this.atvPurchase.setOnClickListener(mCallback24);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView5, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView5androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, mboundView5androidTextAttrChanged);
             this.query.setOnClickListener(mCallback23);
                 this.queryBack.setOnClickListener(mCallback21);
                 this.queryShowTest.setOnClickListener(mCallback22);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.queryTitleInfo, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, queryTitleInfoandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.queryTitleInfo, null, null, null, queryTitleInfoandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
             // Runs on serial changes, so text pushed here re-triggers the watcher, which writes
             // the same value back into vm.serial.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, VmGetSerial);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, vmSerialGet);
         }
         if ((dirtyFlags & 0x282L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, goldText);
@@ -495,10 +493,10 @@ public class ActivityLifeQueryBindingImpl extends ActivityLifeQueryBinding imple
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.query, queryText);
         }
         if ((dirtyFlags & 0x288L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.queryTitle, VmGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.queryTitle, vmTitleGet);
         }
         if ((dirtyFlags & 0x290L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.queryTitleInfo, VmGetIntroduce);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.queryTitleInfo, vmIntroduceGet);
         }
     }
     // callback impls
@@ -595,7 +593,6 @@ public class ActivityLifeQueryBindingImpl extends ActivityLifeQueryBinding imple
 
 
                     // No handler method is called here. A non-null handler only gates the launch.
-                    Objects.requireNonNull(click);
                     RewardVideoAdActivity.openRewardVideoAd();
                 }
                 break;
