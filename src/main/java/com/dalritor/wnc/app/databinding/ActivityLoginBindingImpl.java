@@ -216,7 +216,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Vi
             case 0:
                 return onChangeVmMobile((StringObservableField) object, fieldId);
             case 1:
-                return onChangeVmText((StringObservableField) object, fieldId);
+                return onChangeVmCode((StringObservableField) object, fieldId);
         }
         return false;
     }
@@ -232,7 +232,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Vi
         return false;
     }
 
-    private boolean onChangeVmText(StringObservableField VmText, int fieldId) {
+    private boolean onChangeVmCode(StringObservableField VmCode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -248,12 +248,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Vi
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        String mVmMobilePhoneNumberMT = null;
-        StringObservableField VmMobile = null;
-        String mVmText = null;
-        boolean vmMobilePhoneNumberMTIsEmptyJavaLangStringMT01 = false;
-        int vmMobilePhoneNumberMTIsEmptyJavaLangStringMT = 0;
-        StringObservableField VmText = null;
+        String vmMobileGet = null;
+        StringObservableField vmMobile = null;
+        String vmCodeGet = null;
+        boolean vmMobileNotEmpty = false;
+        int vmMobileVisibility = 0;
+        StringObservableField vmCode = null;
         // Snapshot and clear under the lock. A change arriving during binding then sets fresh bits
         // and schedules another pass instead of being lost.
         synchronized (this) {
@@ -270,23 +270,23 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Vi
 
                 if (vm != null) {
                     // read vm.mobile
-                    VmMobile = vm.getMobile();
+                    vmMobile = vm.getMobile();
                 }
                 // Moves the listener in slot 0 onto the current vm's field. A null field leaves
                 // slot 0 unwatched.
-                updateRegistration(0, VmMobile);
+                updateRegistration(0, vmMobile);
 
 
-                if (VmMobile != null) {
+                if (vmMobile != null) {
                     // read vm.mobile.get()
-                    mVmMobilePhoneNumberMT = VmMobile.get();
+                    vmMobileGet = vmMobile.get();
                 }
 
 
                 // read whether vm.mobile is non-empty
-                vmMobilePhoneNumberMTIsEmptyJavaLangStringMT01 = (mVmMobilePhoneNumberMT != null ? mVmMobilePhoneNumberMT.length() : 0) > 0;
+                vmMobileNotEmpty = (vmMobileGet != null ? vmMobileGet.length() : 0) > 0;
                 if ((dirtyFlags & 0x25L) != 0) {
-                    if (vmMobilePhoneNumberMTIsEmptyJavaLangStringMT01) {
+                    if (vmMobileNotEmpty) {
                         dirtyFlags |= 0x80L;
                     } else {
                         dirtyFlags |= 0x40L;
@@ -295,7 +295,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Vi
 
 
                 // non-empty mobile ? View.VISIBLE : View.GONE
-                vmMobilePhoneNumberMTIsEmptyJavaLangStringMT = ((vmMobilePhoneNumberMTIsEmptyJavaLangStringMT01) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                vmMobileVisibility = ((vmMobileNotEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
 
 
@@ -303,15 +303,15 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Vi
             if ((dirtyFlags & 0x26L) != 0) {
 
                 if (vm != null) {
-                    // read vm.text
-                    VmText = vm.getCode();
+                    // read vm.code
+                    vmCode = vm.getCode();
                 }
-                updateRegistration(1, VmText);
+                updateRegistration(1, vmCode);
 
 
-                if (VmText != null) {
-                    // read vm.text.get()
-                    mVmText = VmText.get();
+                if (vmCode != null) {
+                    // read vm.code.get()
+                    vmCodeGet = vmCode.get();
                 }
             }
         }
@@ -321,9 +321,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Vi
             this.loginAgreeProtocol.setOnClickListener(mCallback34);
             this.loginPrivateProtocol.setOnClickListener(mCallback35);
             this.loginWechat.setOnClickListener(mCallback37);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView2, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
             this.mboundView3.setOnClickListener(mCallback32);
-            TextViewBindingAdapter.setTextWatcher(this.mboundView4, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mboundView4androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
             this.mboundView8.setOnClickListener(mCallback36);
             this.queryBack.setOnClickListener(mCallback31);
             this.tvTextCode.setOnClickListener(mCallback33);
@@ -334,11 +334,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Vi
         if ((dirtyFlags & 0x25L) != 0) {
             // setText leaves the view untouched when the text is already equal. A value echoed
             // back from the inverse listener therefore does not reset the cursor or loop.
-            TextViewBindingAdapter.setText(this.mboundView2, mVmMobilePhoneNumberMT);
-            this.mboundView3.setVisibility(vmMobilePhoneNumberMTIsEmptyJavaLangStringMT);
+            TextViewBindingAdapter.setText(this.mboundView2, vmMobileGet);
+            this.mboundView3.setVisibility(vmMobileVisibility);
         }
         if ((dirtyFlags & 0x26L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView4, mVmText);
+            TextViewBindingAdapter.setText(this.mboundView4, vmCodeGet);
         }
     }
 
@@ -350,58 +350,58 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Vi
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 7: {
-                LoginActivity.LoginClickHandler Click = this.mClick;
-                boolean ClickJavaLangObjectNull = (Click) != (null);
-                if (ClickJavaLangObjectNull) {
-                    Click.onWechatLoginClick();
+                LoginActivity.LoginClickHandler click = this.mClick;
+                boolean clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
+                    click.onWechatLoginClick();
                 }
                 break;
             }
             case 5: {
-                LoginActivity.LoginClickHandler Click = this.mClick;
-                boolean ClickJavaLangObjectNull = (Click) != (null);
-                if (ClickJavaLangObjectNull) {
-                    Click.onPrivacyClick();
+                LoginActivity.LoginClickHandler click = this.mClick;
+                boolean clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
+                    click.onPrivacyClick();
                 }
                 break;
             }
             case 3: {
-                LoginActivity.LoginClickHandler Click = this.mClick;
-                boolean ClickJavaLangObjectNull = (Click) != (null);
-                if (ClickJavaLangObjectNull) {
-                    Click.onSendCodeClick();
+                LoginActivity.LoginClickHandler click = this.mClick;
+                boolean clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
+                    click.onSendCodeClick();
                 }
                 break;
             }
             case 6: {
-                LoginActivity.LoginClickHandler Click = this.mClick;
-                boolean ClickJavaLangObjectNull = (Click) != (null);
-                if (ClickJavaLangObjectNull) {
-                    Click.onLoginClick();
+                LoginActivity.LoginClickHandler click = this.mClick;
+                boolean clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
+                    click.onLoginClick();
                 }
                 break;
             }
             case 4: {
-                LoginActivity.LoginClickHandler Click = this.mClick;
-                boolean ClickJavaLangObjectNull = (Click) != (null);
-                if (ClickJavaLangObjectNull) {
-                    Click.onAgreementClick();
+                LoginActivity.LoginClickHandler click = this.mClick;
+                boolean clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
+                    click.onAgreementClick();
                 }
                 break;
             }
             case 2: {
-                LoginActivity.LoginClickHandler Click = this.mClick;
-                boolean ClickJavaLangObjectNull = (Click) != (null);
-                if (ClickJavaLangObjectNull) {
-                    Click.onClearPhoneClick();
+                LoginActivity.LoginClickHandler click = this.mClick;
+                boolean clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
+                    click.onClearPhoneClick();
                 }
                 break;
             }
             case 1: {
-                LoginActivity.LoginClickHandler Click = this.mClick;
-                boolean ClickJavaLangObjectNull = (Click) != (null);
-                if (ClickJavaLangObjectNull) {
-                    Click.onBackClick();
+                LoginActivity.LoginClickHandler click = this.mClick;
+                boolean clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
+                    click.onBackClick();
                 }
                 break;
             }
