@@ -176,11 +176,11 @@ public class ActivityShowDataBindingImpl extends ActivityShowDataBinding impleme
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmTitle((StringObservableField) object, fieldId);
+                return onChangeVmTextField((StringObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmTitle(StringObservableField VmTitle, int fieldId) {
+    private boolean onChangeVmTextField(StringObservableField VmTextField, int fieldId) {
         switch (fieldId) {
             // Only field id 0 (the whole value changed) marks the binding dirty. Other ids report
             // no change.
@@ -204,7 +204,7 @@ public class ActivityShowDataBindingImpl extends ActivityShowDataBinding impleme
             mDirtyFlags = 0;
         }
         String vmTextFieldGet = null;
-        StringObservableField vmTitle = null;
+        StringObservableField vmTextField = null;
         ShowDataViewModel vm = mVm;
 
         // 0xb = 0x1 | 0x2 | 0x8. The text is re-read when the field, the vm or the full-bind bit
@@ -212,23 +212,23 @@ public class ActivityShowDataBindingImpl extends ActivityShowDataBinding impleme
         if ((dirtyFlags & 0xbL) != 0) {
 
                 if (vm != null) {
-                    // read vm.title
-                    vmTitle = vm.getTextField();
+                    // read vm.textField
+                    vmTextField = vm.getTextField();
                 }
-                // This runs even when vmTitle is null, so a field from an earlier vm stops
+                // This runs even when vmTextField is null, so a field from an earlier vm stops
                 // notifying this binding.
-                updateRegistration(0, vmTitle);
+                updateRegistration(0, vmTextField);
 
-                if (vmTitle != null) {
-                    // read vm.title.get()
-                    vmTextFieldGet = vmTitle.get();
+                if (vmTextField != null) {
+                    // read vm.textField.get()
+                    vmTextFieldGet = vmTextField.get();
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.carInfoBack.setOnClickListener(mCallback38);
             // Only the inverse listener is passed, so view edits reach vm.textField.
-            TextViewBindingAdapter.setTextWatcher(this.mboundView2, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 

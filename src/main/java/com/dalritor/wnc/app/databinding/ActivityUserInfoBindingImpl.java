@@ -76,7 +76,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
 
     }
     private ActivityUserInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observed field slots: 0 for name, 1 for sex.
+        // 2 observed field slots: 0 for nickname, 1 for sex.
         super(bindingComponent, root, 2
             , (ImageView) bindings[8]
             );
@@ -165,13 +165,13 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmName((StringObservableField) object, fieldId);
+                return onChangeVmNickname((StringObservableField) object, fieldId);
             case 1 :
                 return onChangeVmSex((StringObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmName(StringObservableField VmName, int fieldId) {
+    private boolean onChangeVmNickname(StringObservableField VmNickname, int fieldId) {
         switch (fieldId) {
             // Only field id 0 (the whole value changed) counts. Anything else is ignored.
             case 0: {
@@ -205,9 +205,9 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         }
         UserInfoViewModel vm = mVm;
         String vmSexGet = null;
-        StringObservableField vmName = null;
+        StringObservableField vmNickname = null;
         StringObservableField vmSex = null;
-        String vmNameGet = null;
+        String vmNicknameGet = null;
 
         // 0x17 = name, sex, vm and initial bits. A click-only change (0x8) skips all reads.
         if ((dirtyFlags & 0x17L) != 0) {
@@ -217,17 +217,17 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
                 // so the name is neither re-read nor re-set.
                 if ((dirtyFlags & 0x15L) != 0) {
                         if (vm != null) {
-                            // read vm.name
-                            vmName = vm.getNickname();
+                            // read vm.nickname
+                            vmNickname = vm.getNickname();
                         }
                         // This runs even with null, so a field from a replaced vm no longer marks
                         // this binding dirty.
-                        updateRegistration(0, vmName);
+                        updateRegistration(0, vmNickname);
 
 
-                        if (vmName != null) {
-                            // read vm.name.get()
-                            vmNameGet = vmName.get();
+                        if (vmNickname != null) {
+                            // read vm.nickname.get()
+                            vmNicknameGet = vmNickname.get();
                         }
                 }
                 // 0x16 = 0x2 | 0x4 | 0x10, the sex counterpart of the name mask.
@@ -257,7 +257,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView3, vmNameGet);
+            TextViewBindingAdapter.setText(this.mboundView3, vmNicknameGet);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
@@ -356,7 +356,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
         }
     }
     /* flag mapping
-        flag 0 (0x1L): vm.name
+        flag 0 (0x1L): vm.nickname
         flag 1 (0x2L): vm.sex
         flag 2 (0x4L): vm
         flag 3 (0x8L): click
