@@ -9,7 +9,7 @@ import com.dalritor.wnc.R;
 import com.dalritor.wnc.app.callback.ViewClickListener;
 
 /**
- * Concrete binding that wires four rows to a single click dispatcher, keyed by the position each
+ * Concrete binding that wires four rows to a single click dispatcher, keyed by the source id each
  * listener carries.
  */
 public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implements ViewClickListener.ClickCallback {
@@ -159,8 +159,8 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding implement
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int position, android.view.View callbackArg_0) {
-        switch(position) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        switch(sourceId) {
             case 1: {
                 // click != null
                 boolean clickJavaLangObjectNull = false;

@@ -326,19 +326,19 @@ public class ActivityGoldBindingImpl extends ActivityGoldBinding implements View
             }
             case 3: {
                 // click
-                com.dalritor.wnc.app.ui.activity.GoldActivity.GoldClickHandler click1 = mClick;
-                // click1 != null
-                boolean click1JavaLangObjectNull = false;
+                com.dalritor.wnc.app.ui.activity.GoldActivity.GoldClickHandler click = mClick;
+                // click != null
+                boolean clickJavaLangObjectNull = false;
 
 
 
-                click1JavaLangObjectNull = (click1) != (null);
-                if (click1JavaLangObjectNull) {
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
 
 
 
 
-                    click1.onRecharge();
+                    click.onRecharge();
                 }
                 break;
             }
@@ -346,14 +346,14 @@ public class ActivityGoldBindingImpl extends ActivityGoldBinding implements View
             // depends on a handler being set.
             case 2: {
                 // click
-                com.dalritor.wnc.app.ui.activity.GoldActivity.GoldClickHandler click2 = mClick;
-                // click2 != null
-                boolean click2JavaLangObjectNull = false;
+                com.dalritor.wnc.app.ui.activity.GoldActivity.GoldClickHandler click = mClick;
+                // click != null
+                boolean clickJavaLangObjectNull = false;
 
 
 
-                click2JavaLangObjectNull = (click2) != (null);
-                if (click2JavaLangObjectNull) {
+                clickJavaLangObjectNull = (click) != (null);
+                if (clickJavaLangObjectNull) {
 
 
 

@@ -158,7 +158,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
         com.dalritor.wnc.common.core.databinding.StringObservableField vmGold = null;
         com.dalritor.wnc.app.ui.viewmodel.MeViewModel vm = mVm;
         java.lang.String vmGoldGet = null;
-        java.lang.String cVmCount = null;
+        java.lang.String countText = null;
         com.dalritor.wnc.common.core.databinding.StringObservableField vmCount = null;
         boolean vmGoldGetEmpty = false;
         boolean vmNameGetEmpty = false;
@@ -200,7 +200,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
 
 
                     // read vm.count.get()
-                    cVmCount = ("查询" + (vmCount != null ? vmCount.get() : null)) + "次";
+                    countText = ("查询" + (vmCount != null ? vmCount.get() : null)) + "次";
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -244,7 +244,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.meGoldCount, vmGoldGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userCount, cVmCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userCount, countText);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, vmNameGet);
