@@ -58,7 +58,7 @@ public class ActivityCarQueryBindingImpl extends ActivityCarQueryBinding impleme
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCarNumberInput);
             com.dalritor.wnc.app.ui.viewmodel.CarQueryViewModel vm = mVm;
             if (vm != null) {
-                androidx.databinding.ObservableField vmCarNumber = vm.getCarNumber();
+                androidx.databinding.ObservableField<java.lang.String> vmCarNumber = vm.getCarNumber();
                 if (vmCarNumber != null) {
                     vmCarNumber.set(callbackArg_0);
                 }
@@ -72,7 +72,7 @@ public class ActivityCarQueryBindingImpl extends ActivityCarQueryBinding impleme
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(queryTitleInfo);
             com.dalritor.wnc.app.ui.viewmodel.CarQueryViewModel vm = mVm;
             if (vm != null) {
-                androidx.databinding.ObservableField vmIntroduce = vm.getIntroduce();
+                androidx.databinding.ObservableField<java.lang.String> vmIntroduce = vm.getIntroduce();
                 if (vmIntroduce != null) {
                     vmIntroduce.set(callbackArg_0);
                 }
@@ -418,13 +418,13 @@ public class ActivityCarQueryBindingImpl extends ActivityCarQueryBinding impleme
         }
         // Two outcomes: non-empty gold becomes the label prefix plus the value, and empty gold
         // becomes the prefix plus "0". For example, "5" yields prefix + "5".
-        java.lang.String mboundView8Text = ((dirtyFlags & 0x800L) != 0) ? "\u5f53\u524d\u91d1\u5e01\u6570\u91cf:" + vmGoldGet : null;
+        java.lang.String goldText = ((dirtyFlags & 0x800L) != 0) ? "\u5f53\u524d\u91d1\u5e01\u6570\u91cf:" + vmGoldGet : null;
         if ((dirtyFlags & 0x502L) != 0) {
             if (vmGoldEmpty) {
-                mboundView8Text = "\u5f53\u524d\u91d1\u5e01\u6570\u91cf:0";
+                goldText = "\u5f53\u524d\u91d1\u5e01\u6570\u91cf:0";
             }
         } else {
-            mboundView8Text = null;
+            goldText = null;
         }
         // Listeners and text watchers are set only on a full invalidate, not on every data change,
         // so they are attached once per invalidateAll.
@@ -433,13 +433,13 @@ public class ActivityCarQueryBindingImpl extends ActivityCarQueryBinding impleme
             this.atvPurchase.setOnClickListener(mCallback19);
             // The inverse listener copies user edits back into vm.carNumber. Setting the text at
             // the 0x580 step below triggers it as well.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCarNumberInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etCarNumberInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCarNumberInput, null, null, null, etCarNumberInputandroidTextAttrChanged);
             this.mboundView5.setOnClickListener(mCallback17);
             this.query.setOnClickListener(mCallback18);
             this.queryBack.setOnClickListener(mCallback15);
             this.queryShowTest.setOnClickListener(mCallback16);
             // queryTitleInfo is two-way bound to vm.introduce in the same way.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.queryTitleInfo, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, queryTitleInfoandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.queryTitleInfo, null, null, null, queryTitleInfoandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x541L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.atvPurchase, atvPurchaseText);
@@ -453,7 +453,7 @@ public class ActivityCarQueryBindingImpl extends ActivityCarQueryBinding impleme
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vmCarTypeGet);
         }
         if ((dirtyFlags & 0x502L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, mboundView8Text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, goldText);
         }
         if ((dirtyFlags & 0x504L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.query, queryText);

@@ -316,8 +316,8 @@ public class ActivityFeedBackBindingImpl extends ActivityFeedBackBinding impleme
         // change.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.issueEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, issueTextChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.usernameEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, usernameTextChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.issueEdit, null, null, null, issueTextChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.usernameEdit, null, null, null, usernameTextChanged);
             this.submitButton.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x16L) != 0) {
