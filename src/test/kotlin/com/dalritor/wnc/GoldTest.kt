@@ -151,6 +151,7 @@ class GoldTest {
         val g = openGold(launchMain())
         g.mViewModel.getOrderCar(1)
         waitFor { g.mDataBind.goldPriceRecyclerView.adapter!!.itemCount == 0 }
+        g.mDataBind.executePendingBindings()
         assertEquals("共计:0元", total(g))
     }
 
