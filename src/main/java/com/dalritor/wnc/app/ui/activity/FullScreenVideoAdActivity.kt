@@ -14,7 +14,7 @@ class FullScreenVideoAdActivity : BaseDbActivity<VideoAdViewModel, ActivityVideo
 
     override fun initView(savedInstanceState: Bundle?) {
         // 加载全屏视频
-        mViewModel.loadFullScreenVideoAd2(this)
+        mViewModel.loadFullScreenVideoAd(this)
     }
 
     override fun observeViewModel() {

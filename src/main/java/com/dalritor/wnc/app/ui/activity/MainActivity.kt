@@ -28,7 +28,7 @@ class MainActivity : BaseDbActivity<HomeViewModel, ActivityMainBinding>() {
     }
 
     override fun observeViewModel() {
-        mViewModel.initData.observe(this, InitDataObserver2)
+        mViewModel.initData.observe(this, MainInitDataObserver)
     }
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {

@@ -43,7 +43,7 @@ class VideoAdViewModel : BaseViewModel() {
     /**
      * The full-screen ad counts as ready as soon as it loads, before its video is cached.
      */
-    fun loadFullScreenVideoAd2(context: Context) {
+    fun loadFullScreenVideoAd(context: Context) {
         TTAdSdk.getAdManager().createAdNative(context)
             .loadFullScreenVideoAd(
                 AdSlot.Builder()
@@ -53,8 +53,8 @@ class VideoAdViewModel : BaseViewModel() {
                     .setOrientation(TTAdConstant.VERTICAL)
                     .build(),
                 object : TTAdNative.FullScreenVideoAdListener {
-                    override fun onError(i: Int, s: String?) {
-                        AppHelper.loge("onError $i  $s", "wnc")
+                    override fun onError(code: Int, message: String?) {
+                        AppHelper.loge("onError $code  $message", "wnc")
                         adLoaded.value = false
                     }
 
@@ -89,8 +89,8 @@ class VideoAdViewModel : BaseViewModel() {
                     .setOrientation(TTAdConstant.VERTICAL)
                     .build(),
                 object : TTAdNative.RewardVideoAdListener {
-                    override fun onError(i: Int, s: String) {
-                        AppHelper.loge("$i $s", "wnc")
+                    override fun onError(code: Int, message: String) {
+                        AppHelper.loge("$code $message", "wnc")
                         adLoaded.value = false
                     }
 

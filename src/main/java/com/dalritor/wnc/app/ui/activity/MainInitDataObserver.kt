@@ -5,7 +5,7 @@ import com.afollestad.materialdialogs.AppHelper
 import com.dalritor.wnc.app.appViewModel
 import com.dalritor.wnc.app.data.response.InitBean
 
-object InitDataObserver2 : Observer<InitBean> {
+object MainInitDataObserver : Observer<InitBean> {
 
     override fun onChanged(value: InitBean) {
         AppHelper.logd("initData : $value", "wnc")
