@@ -502,7 +502,7 @@ public class ActivityLifeQueryBindingImpl extends ActivityLifeQueryBinding imple
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // 1 queryBack → onBackClick, 2 queryShowTest → onQueryClick, 3 query → onGetGoldClick, 4
+        // 1 queryBack → onBackClick, 2 queryShowTest → onQueryClick, 3 query → onSubmitClick, 4
         // atvPurchase → onGoldClick, 5 atvLookAd → RewardVideoAdActivity. Each case reads mClick
         // once and does nothing while it is null.
         switch(sourceId) {
@@ -556,7 +556,7 @@ public class ActivityLifeQueryBindingImpl extends ActivityLifeQueryBinding imple
                 if (clickJavaLangObjectNull) {
 
 
-                    click.onGetGoldClick();
+                    click.onSubmitClick();
                 }
                 break;
             }

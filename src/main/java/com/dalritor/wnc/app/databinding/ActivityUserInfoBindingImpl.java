@@ -316,7 +316,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
 
 
 
-                    click.onNicknameClick();
+                    click.onLogoutClick();
                 }
                 break;
             }
@@ -349,7 +349,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding impleme
 
 
 
-                    click.onResetClick();
+                    click.onNicknameClick();
                 }
                 break;
             }

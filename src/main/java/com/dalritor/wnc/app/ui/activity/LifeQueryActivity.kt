@@ -77,7 +77,7 @@ class LifeQueryActivity : BaseDbActivity<LifeQueryViewModel, ActivityLifeQueryBi
         }
 
         fun onQueryClick() {
-            var Query_DATA_TEXT = ""
+            var queryDataText = ""
 
             // Only the apple model reads bundled data; any other title ends in the "no data"
             // toast.
@@ -94,24 +94,24 @@ class LifeQueryActivity : BaseDbActivity<LifeQueryViewModel, ActivityLifeQueryBi
                             text += line
                             line = br.readLine()
                         }
-                        Query_DATA_TEXT = text
+                        queryDataText = text
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
 
-            if (Query_DATA_TEXT.isNotEmpty()) {
+            if (queryDataText.isNotEmpty()) {
                 val bundle = Bundle()
                 bundle.putString("title", title)
-                bundle.putString("QUERY_DATA_TEXT", Query_DATA_TEXT)
+                bundle.putString("QUERY_DATA_TEXT", queryDataText)
                 AppHelper.startActivity(ShowDataActivity::class.java, bundle)
             } else {
                 AppHelper.toast("无数据")
             }
         }
 
-        fun onGetGoldClick() {
+        fun onSubmitClick() {
 
             // The request is sent only after the user confirms the price in the dialog.
             if (mViewModel.serial.get().isEmpty()) {
@@ -122,7 +122,7 @@ class LifeQueryActivity : BaseDbActivity<LifeQueryViewModel, ActivityLifeQueryBi
                         "确定花费" + mViewModel.price.get() + "金币查询?",
                         R.mipmap.gold_icon, callback = object : DialogCallback {
                             override fun onConfirm() {
-                                refreshQueryy()
+                                submitQuery()
                             }
 
                             override fun onCancel() {
@@ -140,7 +140,7 @@ class LifeQueryActivity : BaseDbActivity<LifeQueryViewModel, ActivityLifeQueryBi
         }
     }
 
-    fun refreshQueryy() {
+    fun submitQuery() {
         if (title == getString(R.string.home_model_life_apple)) {
             mViewModel.getApplyAuthenticate(mViewModel.serial.get())
         }

@@ -59,7 +59,7 @@ class PersonalQueryActivity : BaseDbActivity<PersonalQueryViewModel, ActivityPer
         mViewModel.level.set(needPrice.toString())
     }
 
-    fun refreshQuery() {
+    fun submitQuery() {
         if (title == getString(R.string.home_model_me_credit)) {
             // Arguments are passed as idcard, phone, reportId, in that order.
             mViewModel.getPersonalCredit(mViewModel.idcard.get(), mViewModel.phone.get(), mViewModel.reportId.get())
@@ -86,7 +86,7 @@ class PersonalQueryActivity : BaseDbActivity<PersonalQueryViewModel, ActivityPer
         }
 
         fun onQueryClick() {
-            var Query_DATA_TEXT = ""
+            var queryDataText = ""
 
             // Only the credit model reads bundled data; any other title ends in the "no data"
             // toast.
@@ -103,17 +103,17 @@ class PersonalQueryActivity : BaseDbActivity<PersonalQueryViewModel, ActivityPer
                             text += line
                             line = br.readLine()
                         }
-                        Query_DATA_TEXT = text
+                        queryDataText = text
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
 
-            if (Query_DATA_TEXT.isNotEmpty()) {
+            if (queryDataText.isNotEmpty()) {
                 val bundle = Bundle()
                 bundle.putString("title", title)
-                bundle.putString("QUERY_DATA_TEXT", Query_DATA_TEXT)
+                bundle.putString("QUERY_DATA_TEXT", queryDataText)
                 AppHelper.startActivity(ShowDataActivity::class.java, bundle)
             } else {
                 AppHelper.toast("无数据")
@@ -141,7 +141,7 @@ class PersonalQueryActivity : BaseDbActivity<PersonalQueryViewModel, ActivityPer
                                 // The request is sent only after the user confirms the price in
                                 // the dialog.
                                 override fun onConfirm() {
-                                    refreshQuery()
+                                    submitQuery()
                                 }
 
                                 override fun onCancel() {

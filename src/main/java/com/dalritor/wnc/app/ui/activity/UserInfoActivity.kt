@@ -88,11 +88,11 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
             showDialogMessage(getString(R.string.about_account_remove_txt))
         }
 
-        fun onNicknameClick() {
+        fun onLogoutClick() {
             mViewModel.logout()
         }
 
-        fun onResetClick() {
+        fun onNicknameClick() {
             mViewModel.showNicknameDialog()
         }
 
