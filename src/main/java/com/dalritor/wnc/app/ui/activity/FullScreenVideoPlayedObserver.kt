@@ -5,10 +5,10 @@ import com.afollestad.materialdialogs.AppHelper
 
 class FullScreenVideoPlayedObserver(private val activity: FullScreenVideoAdActivity) : Observer<Boolean> {
 
-    override fun onChanged(mIsPlayedData: Boolean) {
-        AppHelper.logd("mIsPlayedData:" + mIsPlayedData, "wnc")
+    override fun onChanged(closed: Boolean) {
+        AppHelper.logd("mIsPlayedData:" + closed, "wnc")
         // Only true closes the screen; false leaves it open.
-        if (mIsPlayedData) {
+        if (closed) {
             activity.finish()
         }
     }

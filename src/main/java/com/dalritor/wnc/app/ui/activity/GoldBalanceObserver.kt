@@ -8,8 +8,8 @@ import com.dalritor.wnc.app.data.response.GoldBean
  */
 class GoldBalanceObserver(private val activity: GoldActivity) : Observer<GoldBean> {
 
-    override fun onChanged(mGoldData: GoldBean) {
+    override fun onChanged(goldBean: GoldBean) {
         // The coin balance is shown in string form, so 120 becomes "120".
-        activity.mViewModel.orderNumber.set(mGoldData.balance.gcoin.toString())
+        activity.mViewModel.orderNumber.set(goldBean.balance.gcoin.toString())
     }
 }

@@ -46,9 +46,9 @@ class HistoryListAdapter(data: ArrayList<HistoryListBeanItem>) :
             var twoValue = ""
             if (plateTypeBean != null) {
                 // There is no break, so if codes repeat, the last matching name wins.
-                for (item2 in plateTypeBean) {
-                    if (item2.code == item.query.plate_type) {
-                        twoValue = item2.name
+                for (plateTypeItem in plateTypeBean) {
+                    if (plateTypeItem.code == item.query.plate_type) {
+                        twoValue = plateTypeItem.name
                     }
                 }
             }
@@ -113,7 +113,7 @@ class HistoryListAdapter(data: ArrayList<HistoryListBeanItem>) :
     /**
      * Only one listener is held. A later call replaces the earlier one.
      */
-    fun setOnDeleteListener(mListener: OnDeleteListener) {
-        listener = mListener
+    fun setOnDeleteListener(listener: OnDeleteListener) {
+        this.listener = listener
     }
 }

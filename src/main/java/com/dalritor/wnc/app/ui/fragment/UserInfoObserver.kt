@@ -9,16 +9,16 @@ import com.dalritor.wnc.app.data.response.UserInfoBean
 import com.dalritor.wnc.common.core.databinding.adapter.ImageBindingAdapter
 
 class UserInfoObserver(private val fragment: MeFragment) : Observer<UserInfoBean> {
-    override fun onChanged(it: UserInfoBean?) {
-        AppHelper.logd("appUserInfo : $it", "wnc")
+    override fun onChanged(userInfo: UserInfoBean?) {
+        AppHelper.logd("appUserInfo : $userInfo", "wnc")
         // A guest (no user) keeps the token /init gave it.
-        val tokenStr = it?.token ?: appViewModel().token.get()
+        val tokenStr = userInfo?.token ?: appViewModel().token.get()
         with(fragment) {
             appViewModel().token.set(tokenStr)
             MMKV.mmkvWithID("app").encode("token", tokenStr)
 
-            val nickname = it?.nickname
-            val username = it?.username
+            val nickname = userInfo?.nickname
+            val username = userInfo?.username
             // Nickname first; a username without a nickname shows a fixed label; neither shows the
             // guest label.
             mViewModel.name.set(
@@ -29,7 +29,7 @@ class UserInfoObserver(private val fragment: MeFragment) : Observer<UserInfoBean
                 }
             )
             // A null or empty avatar falls back to the bundled user icon.
-            ImageBindingAdapter.loadImage(mDataBind.ivUserIcon, it?.avatar.let { avatar -> if (avatar.isNullOrEmpty()) R.mipmap.user_icon else avatar })
+            ImageBindingAdapter.loadImage(mDataBind.ivUserIcon, userInfo?.avatar.let { avatar -> if (avatar.isNullOrEmpty()) R.mipmap.user_icon else avatar })
             // Both refreshes run on every user info change.
             appViewModel().getQueryCount()
             appViewModel().getWallet()
