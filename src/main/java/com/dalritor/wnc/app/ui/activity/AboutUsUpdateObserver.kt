@@ -5,12 +5,10 @@ import com.afollestad.materialdialogs.AppHelper
 import com.dalritor.wnc.R
 import com.dalritor.wnc.app.data.response.UpdateVersionBean
 
-class AboutUsUpdateObserver(private val activity: AboutUsActivity) : Observer<Any?> {
-    override fun onChanged(t: Any?) {
-        // A null or non-UpdateVersionBean value throws on this cast.
-        t as UpdateVersionBean
+class AboutUsUpdateObserver(private val activity: AboutUsActivity) : Observer<UpdateVersionBean> {
+    override fun onChanged(versionBean: UpdateVersionBean) {
         // Only the empty case is handled here; a non-empty bean causes no action in this observer.
-        if (t.isEmpty()) {
+        if (versionBean.isEmpty()) {
             //空数据 说明不需要更新
             AppHelper.toast(activity.getString(R.string.about_app_no_update))
         }

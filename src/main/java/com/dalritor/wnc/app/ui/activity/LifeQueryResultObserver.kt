@@ -8,7 +8,7 @@ import com.dalritor.wnc.R
 class LifeQueryResultObserver(private val activity: LifeQueryActivity) : Observer<String> {
 
     override fun onChanged(value: String) {
-        AppHelper.logi(value.toString(), "WNC")
+        AppHelper.logi(value, "WNC")
         // An empty string means the query succeeded but found nothing, so no result screen is
         // opened.
         if (value.isEmpty()) {

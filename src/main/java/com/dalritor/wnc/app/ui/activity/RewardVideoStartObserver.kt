@@ -5,9 +5,8 @@ import com.afollestad.materialdialogs.AppHelper
 import com.dalritor.wnc.app.data.response.RewardVideoStartBean
 
 //广告开始请求成功观察者
-class RewardVideoStartObserver(private val activity: RewardVideoAdActivity) : Observer<Any?> {
-    override fun onChanged(result: Any?) {
-        result as RewardVideoStartBean?
+class RewardVideoStartObserver(private val activity: RewardVideoAdActivity) : Observer<RewardVideoStartBean> {
+    override fun onChanged(result: RewardVideoStartBean?) {
         AppHelper.logd(result, "wnc")
         // A null result is ignored.
         result?.let {

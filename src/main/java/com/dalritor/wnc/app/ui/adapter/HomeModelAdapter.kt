@@ -27,28 +27,26 @@ class HomeModelAdapter(data: ArrayList<HomeModelAdapterBean>) :
         data
     ) {
     override fun convertHeader(holder: BaseViewHolder, item: HomeModelAdapterBean) {
-        // The type check guards the casts. A header whose data is not HomeModelBeanHead is left
-        // unbound.
+        // A header whose data is not HomeModelBeanHead is left unbound.
         if (item.data is HomeModelBeanHead) {
-            holder.setText(R.id.modelTitle, (item.data as HomeModelBeanHead).name)
+            holder.setText(R.id.modelTitle, item.data.name)
             ImageBindingAdapter.loadImage(
                 holder.getView(R.id.modelLogo) as ImageView,
-                (item.data as HomeModelBeanHead).logo
+                item.data.logo
             )
         }
     }
 
     override fun convert(holder: BaseViewHolder, item: HomeModelAdapterBean) {
         if (item.data is ChildModelItem) {
-            holder.setText(R.id.childModelTxt, (item.data as ChildModelItem).name)
+            holder.setText(R.id.childModelTxt, item.data.name)
             ImageBindingAdapter.loadImage(
                 holder.getView(R.id.childModelImg) as ImageView,
-                (item.data as ChildModelItem).cover
+                item.data.cover
             )
             // Every bind writes the child's mapping under its display name in the "app" store, or
             // "" when mapping is null. Rebinding rewrites the same key.
-            var key = (item.data as ChildModelItem).name
-            MMKV.mmkvWithID("app").encode(key, (item.data as ChildModelItem).mapping ?: "")
+            MMKV.mmkvWithID("app").encode(item.data.name, item.data.mapping ?: "")
         }
     }
 

@@ -138,8 +138,7 @@ class HistoryListFragment(private val code: String) : BaseDbFragment<HistoryList
             }
             AppHelper.toast(it)
         }
-        val shared = appViewModel().userInfo
-        shared.observe(this) {
+        appViewModel().userInfo.observe(this) {
             // User changes reload the list only after onRefresh has run once; isRefresh is never
             // set back to false.
             if (isRefresh) {

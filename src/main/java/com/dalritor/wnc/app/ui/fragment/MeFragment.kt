@@ -54,9 +54,8 @@ class MeFragment : BaseDbFragment<MeViewModel, FragmentMeBinding>() {
     }
 
     override fun observeData() {
-        // goldData and userInfo get no observer when they are null; queryCount is always observed.
-        appViewModel().goldData?.observe(this, GoldObserver(this))
+        appViewModel().goldData.observe(this, GoldObserver(this))
         appViewModel().queryCount.observe(this, MeCountObserver(this))
-        appViewModel().userInfo?.observe(this, UserInfoObserver(this))
+        appViewModel().userInfo.observe(this, UserInfoObserver(this))
     }
 }

@@ -7,7 +7,6 @@ import com.dalritor.wnc.app.util.NetCfg
 import com.dalritor.wnc.common.base.BaseViewModel
 import com.dalritor.wnc.common.ext.rxHttpRequest
 import rxhttp.toParser
-import rxhttp.wrapper.await.AwaitImpl
 import rxhttp.wrapper.param.RxHttp
 
 class AboutUsViewModel : BaseViewModel() {
@@ -23,7 +22,7 @@ class AboutUsViewModel : BaseViewModel() {
                 ).let {
                     // request headers are set on the same request object
                     it.setAllHeader(NetCfg.createHeaders())
-                    (it.toParser(UpdateVersionRequest()) as AwaitImpl<UpdateVersionBean>).await()
+                    it.toParser(UpdateVersionRequest()).await()
                 }
             }
             loadingMessage = "正在查询"

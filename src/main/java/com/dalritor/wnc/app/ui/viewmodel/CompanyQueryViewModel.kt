@@ -36,18 +36,17 @@ class CompanyQueryViewModel : BaseViewModel() {
             onRequest = {
                 // The %1$s placeholder is filled with the NetCfg.getUrlEndTxt() string, so the signed
                 // query goes in the URL while the company name goes in the JSON body.
-                var tmpUrl = "/cont/wnc/company/contact?%1\$s"
-                var requestUrl = RxHttp.postJson(tmpUrl, NetCfg.getUrlEndTxt())
-                requestUrl.addAllHeader(NetCfg.createHeaders())
-                requestUrl.add("name", companyName)
+                val request = RxHttp.postJson("/cont/wnc/company/contact?%1\$s", NetCfg.getUrlEndTxt())
+                request.addAllHeader(NetCfg.createHeaders())
+                request.add("name", companyName)
                 // This line is reached only after await() returns, so a failed request leaves
                 // contactResult unchanged.
-                contactResult.value = requestUrl.toParser(ContactResponseParser()).await()
+                contactResult.value = request.toParser(ContactResponseParser()).await()
                 appViewModel().getWallet()
                 appViewModel().getQueryCount()
             }
             loadingType = 1
-            loadingMessage = "正在" + "查询"
+            loadingMessage = "正在查询"
             // The tag is the unformatted template, so every contact request shares one tag
             // whatever signed query it carried.
             requestCode = "/cont/wnc/company/contact?%1\$s"
@@ -66,16 +65,15 @@ class CompanyQueryViewModel : BaseViewModel() {
             onRequest = {
                 // This builds the same request as loadContact; only the path and the parser
                 // differ.
-                var tmpUrl = "/cont/wnc/company/rish?%1\$s"
-                var requestUrl = RxHttp.postJson(tmpUrl, NetCfg.getUrlEndTxt())
-                requestUrl.addAllHeader(NetCfg.createHeaders())
-                requestUrl.add("name", companyName)
-                rishResult.value = requestUrl.toParser(RishResponseParser()).await()
+                val request = RxHttp.postJson("/cont/wnc/company/rish?%1\$s", NetCfg.getUrlEndTxt())
+                request.addAllHeader(NetCfg.createHeaders())
+                request.add("name", companyName)
+                rishResult.value = request.toParser(RishResponseParser()).await()
                 appViewModel().getWallet()
                 appViewModel().getQueryCount()
             }
             loadingType = 1
-            loadingMessage = "正在" + "查询"
+            loadingMessage = "正在查询"
             requestCode = "/cont/wnc/company/rish?%1\$s"
 
         }

@@ -31,17 +31,16 @@ class FeedBackViewModel : BaseViewModel() {
             onRequest = {
                 // The NetCfg.getUrlEndTxt() string replaces %1$s in the URL; username, issue and imgs
                 // go in the JSON body.
-                val urlStr = "/feedback?%1\$s"
-                var requestUrl = RxHttp.postJson(urlStr, NetCfg.getUrlEndTxt())
-                requestUrl.setAllHeader(NetCfg.createHeaders())
-                requestUrl.add("username", username)
-                requestUrl.add("issue", issue)
+                val request = RxHttp.postJson("/feedback?%1\$s", NetCfg.getUrlEndTxt())
+                request.setAllHeader(NetCfg.createHeaders())
+                request.add("username", username)
+                request.add("issue", issue)
                 // The imgs field is always sent, as an empty string when the caller passes none.
-                requestUrl.add("imgs", imgs)
-                submitResult.value = requestUrl.toParser(FeedBackResponseParser()).await()
+                request.add("imgs", imgs)
+                submitResult.value = request.toParser(FeedBackResponseParser()).await()
             }
             loadingType = 1
-            loadingMessage = "提交" + "中"
+            loadingMessage = "提交中"
             // The tag is the unformatted template, so it is the same for every submission.
             requestCode = "/feedback?%1\$s"
         }

@@ -38,7 +38,6 @@ class ShowDataViewModel : BaseViewModel() {
         // Throws JSONException if dataText is not a JSON object, leaving resultLiveData unchanged.
         JSONObject(dataText).flattenJsonObject(list, mappingData)
         AppHelper.logd(list.size, "wnc")
-        val bean = ShowDataBean(list = list)
-        resultLiveData.value = bean
+        resultLiveData.value = ShowDataBean(list = list)
     }
 }
