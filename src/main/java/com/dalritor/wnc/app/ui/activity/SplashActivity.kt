@@ -44,7 +44,7 @@ class SplashActivity : BaseDbActivity<SplashViewModel, ActivitySplashBinding>() 
         AdSdkInitializer.init(App.instance) // 初始化广告SDK
         DialogX.init(this) // 初始化对话框SDK
         DialogX.globalStyle = KongzueStyle.style() // 设置对话框样式
-        UMConfigure.init(App.instance, 1, null) // 初始化友盟SDK
+        UMConfigure.init(App.instance, UMConfigure.DEVICE_TYPE_PHONE, null) // 初始化友盟SDK
         UMConfigure.setLogEnabled(true) // 启用友盟日志
 
         // 打印日志信息

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.afollestad.materialdialogs.AppHelper
 import com.kongzue.dialogx.dialogs.InputDialog
 import com.kongzue.dialogx.util.InputInfo
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.manager.PictureCacheManager
 import com.luck.picture.lib.permissions.PermissionChecker
 import com.dalritor.wnc.app.data.response.InitBean
@@ -72,9 +73,9 @@ class UserInfoViewModel : BaseViewModel() {
     }
 
     fun showSexPicker(context: Activity, sexList: List<String>) {
-        WheelPickerDialog(context, SexWheelAdapter(sexList, context)) { wheel, id ->
-            sex.set(sexList[id])
-            sexResult.value = sexList[id]
+        WheelPickerDialog(context, SexWheelAdapter(sexList, context)) { _, index ->
+            sex.set(sexList[index])
+            sexResult.value = sexList[index]
         }.show()
     }
 
@@ -150,7 +151,7 @@ class UserInfoViewModel : BaseViewModel() {
         } else {
             // Without the permission, the cache is left as it is in this call.
             PermissionChecker.requestPermissions(
-                activity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 1
+                activity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), PictureConfig.APPLY_STORAGE_PERMISSIONS_CODE
             )
         }
     }
