@@ -50,27 +50,65 @@ public class ActivityPersonalQueryBindingImpl extends ActivityPersonalQueryBindi
     private final android.view.View.OnClickListener mCallback7;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener mboundView5androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        // Copies text typed into mboundView5 into vm.idcard. If vm or its field is null, the edit
+        // Copies text typed into mboundView5 into vm.name. If vm or its field is null, the edit
         // is dropped and the EditText keeps text the vm does not hold.
         @Override
         public void onChange() {
-            // Inverse of vm.idcard.get()
-            //         is vm.idcard.set((String) callbackArg_0)
+            // Inverse of vm.name.get()
+            //         is vm.name.set((String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView5);
             // localize variables for thread safety
             // vm
             com.dalritor.wnc.app.ui.viewmodel.PersonalQueryViewModel vm = mVm;
-            // vm.idcard
-            androidx.databinding.ObservableField<java.lang.String> vmIdcard = null;
+            // vm.name
+            androidx.databinding.ObservableField<java.lang.String> vmName = null;
             // vm != null
             boolean vmJavaLangObjectNull = false;
-            // vm.idcard != null
-            boolean vmIdcardJavaLangObjectNull = false;
+            // vm.name != null
+            boolean vmNameJavaLangObjectNull = false;
 
 
 
             // Reads mVm once into a local, so a concurrent setVm cannot swap it between the null
             // check and the set.
+            vmJavaLangObjectNull = (vm) != (null);
+            if (vmJavaLangObjectNull) {
+
+
+                vmName = vm.getName();
+
+                vmNameJavaLangObjectNull = (vmName) != (null);
+                if (vmNameJavaLangObjectNull) {
+
+
+
+
+                    vmName.set(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    /**
+     * Same write-back as mboundView5, for vm.idcard.
+     */
+    private androidx.databinding.InverseBindingListener mboundView6androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of vm.idcard.get()
+            //         is vm.idcard.set((String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView6);
+            // localize variables for thread safety
+            // vm
+            com.dalritor.wnc.app.ui.viewmodel.PersonalQueryViewModel vm = mVm;
+            // vm != null
+            boolean vmJavaLangObjectNull = false;
+            // vm.idcard != null
+            boolean vmIdcardJavaLangObjectNull = false;
+            // vm.idcard
+            androidx.databinding.ObservableField<java.lang.String> vmIdcard = null;
+
+
+
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
 
@@ -91,12 +129,12 @@ public class ActivityPersonalQueryBindingImpl extends ActivityPersonalQueryBindi
     /**
      * Same write-back as mboundView5, for vm.phone.
      */
-    private androidx.databinding.InverseBindingListener mboundView6androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener mboundView7androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vm.phone.get()
             //         is vm.phone.set((String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView6);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView7);
             // localize variables for thread safety
             // vm
             com.dalritor.wnc.app.ui.viewmodel.PersonalQueryViewModel vm = mVm;
@@ -122,44 +160,6 @@ public class ActivityPersonalQueryBindingImpl extends ActivityPersonalQueryBindi
 
 
                     vmPhone.set(((java.lang.String) (callbackArg_0)));
-                }
-            }
-        }
-    };
-    /**
-     * Same write-back as mboundView5, for vm.reportId.
-     */
-    private androidx.databinding.InverseBindingListener mboundView7androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        @Override
-        public void onChange() {
-            // Inverse of vm.reportId.get()
-            //         is vm.reportId.set((String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView7);
-            // localize variables for thread safety
-            // vm
-            com.dalritor.wnc.app.ui.viewmodel.PersonalQueryViewModel vm = mVm;
-            // vm != null
-            boolean vmJavaLangObjectNull = false;
-            // vm.reportId != null
-            boolean vmReportIdJavaLangObjectNull = false;
-            // vm.reportId
-            androidx.databinding.ObservableField<java.lang.String> vmReportId = null;
-
-
-
-            vmJavaLangObjectNull = (vm) != (null);
-            if (vmJavaLangObjectNull) {
-
-
-                vmReportId = vm.getReportId();
-
-                vmReportIdJavaLangObjectNull = (vmReportId) != (null);
-                if (vmReportIdJavaLangObjectNull) {
-
-
-
-
-                    vmReportId.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -442,29 +442,29 @@ public class ActivityPersonalQueryBindingImpl extends ActivityPersonalQueryBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String vmScoreGet = null;
-        java.lang.String vmReportTimeGet = null;
+        java.lang.String vmNeedCnyGet = null;
+        java.lang.String vmNeedGoldGet = null;
         com.dalritor.wnc.app.ui.viewmodel.PersonalQueryViewModel vm = mVm;
         java.lang.String goldText = null;
         boolean vmGoldIsEmpty = false;
-        java.lang.String vmReportIdGet = null;
-        java.lang.String vmIdcardGet = null;
+        java.lang.String vmPhoneGet = null;
+        java.lang.String vmNameGet = null;
         com.dalritor.wnc.common.core.databinding.StringObservableField vmIntroduce = null;
         java.lang.String vmIntroduceGet = null;
-        com.dalritor.wnc.common.core.databinding.StringObservableField vmScore = null;
-        com.dalritor.wnc.common.core.databinding.StringObservableField vmReportTime = null;
-        java.lang.String vmPhoneGet = null;
-        com.dalritor.wnc.common.core.databinding.StringObservableField vmIdcard = null;
-        com.dalritor.wnc.common.core.databinding.StringObservableField vmReportId = null;
+        com.dalritor.wnc.common.core.databinding.StringObservableField vmNeedCny = null;
+        com.dalritor.wnc.common.core.databinding.StringObservableField vmNeedGold = null;
+        java.lang.String vmIdcardGet = null;
         com.dalritor.wnc.common.core.databinding.StringObservableField vmName = null;
-        com.dalritor.wnc.common.core.databinding.StringObservableField vmGold = null;
         com.dalritor.wnc.common.core.databinding.StringObservableField vmPhone = null;
-        java.lang.String vmNameGet = null;
+        com.dalritor.wnc.common.core.databinding.StringObservableField vmTitle = null;
+        com.dalritor.wnc.common.core.databinding.StringObservableField vmGold = null;
+        com.dalritor.wnc.common.core.databinding.StringObservableField vmIdcard = null;
+        java.lang.String vmTitleGet = null;
         java.lang.String vmGoldGet = null;
         java.lang.String queryText = null;
-        com.dalritor.wnc.common.core.databinding.StringObservableField vmLevel = null;
+        com.dalritor.wnc.common.core.databinding.StringObservableField vmPrice = null;
         java.lang.String purchaseText = null;
-        java.lang.String vmLevelGet = null;
+        java.lang.String vmPriceGet = null;
         java.lang.String goldValueText = null;
 
         // 0xbff is bits 0-11 without 0x400. A click-only change reads no values, because mClick is
@@ -476,29 +476,29 @@ public class ActivityPersonalQueryBindingImpl extends ActivityPersonalQueryBindi
             // a new vm, or a change to either of its two fields.
             if ((dirtyFlags & 0xa81L) != 0) {
                     if (vm != null) {
-                        // read vm.score
-                        vmScore = vm.getScore();
-                        // read vm.reportTime
-                        vmReportTime = vm.getReportTime();
+                        // read vm.needCny
+                        vmNeedCny = vm.getNeedCny();
+                        // read vm.needGold
+                        vmNeedGold = vm.getNeedGold();
                     }
                     // Re-registering with a null field drops the listener for that slot. Changes
                     // to a field from a replaced vm then stop triggering rebinds.
-                    updateRegistration(0, vmScore);
-                    updateRegistration(7, vmReportTime);
+                    updateRegistration(0, vmNeedCny);
+                    updateRegistration(7, vmNeedGold);
 
 
-                    if (vmScore != null) {
-                        // read vm.score.get()
-                        vmScoreGet = vmScore.get();
+                    if (vmNeedCny != null) {
+                        // read vm.needCny.get()
+                        vmNeedCnyGet = vmNeedCny.get();
                     }
-                    if (vmReportTime != null) {
-                        // read vm.reportTime.get()
-                        vmReportTimeGet = vmReportTime.get();
+                    if (vmNeedGold != null) {
+                        // read vm.needGold.get()
+                        vmNeedGoldGet = vmNeedGold.get();
                     }
 
 
-                    // read ("查询还需") + (vm.reportTime.get()) + ("金币(￥") + (vm.score.get()) + (")\n立即购买")
-                    purchaseText = "查询还需" + vmReportTimeGet + "金币(￥" + vmScoreGet + ")\n立即购买";
+                    // read ("查询还需") + (vm.needGold.get()) + ("金币(￥") + (vm.needCny.get()) + (")\n立即购买")
+                    purchaseText = "查询还需" + vmNeedGoldGet + "金币(￥" + vmNeedCnyGet + ")\n立即购买";
             }
             // In 0xa02 the field bit is 0x2. Its text also depends on whether the value is empty,
             // which sets one of the local-only bits below.
@@ -535,29 +535,44 @@ public class ActivityPersonalQueryBindingImpl extends ActivityPersonalQueryBindi
 
 
                     if (vm != null) {
-                        // read vm.level
-                        vmLevel = vm.getLevel();
+                        // read vm.price
+                        vmPrice = vm.getPrice();
                     }
-                    updateRegistration(2, vmLevel);
+                    updateRegistration(2, vmPrice);
 
 
-                    if (vmLevel != null) {
-                        // read vm.level.get()
-                        vmLevelGet = vmLevel.get();
+                    if (vmPrice != null) {
+                        // read vm.price.get()
+                        vmPriceGet = vmPrice.get();
                     }
 
 
-                    // read ("立即查询(") + (vm.level.get()) + ("金币)")
-                    queryText = "立即查询(" + vmLevelGet + "金币)";
+                    // read ("立即查询(") + (vm.price.get()) + ("金币)")
+                    queryText = "立即查询(" + vmPriceGet + "金币)";
             }
             if ((dirtyFlags & 0xa08L) != 0) {
+
+
+                    if (vm != null) {
+                        // read vm.name
+                        vmName = vm.getName();
+                    }
+                    updateRegistration(3, vmName);
+
+
+                    if (vmName != null) {
+                        // read vm.name.get()
+                        vmNameGet = vmName.get();
+                    }
+            }
+            if ((dirtyFlags & 0xa10L) != 0) {
 
 
                     if (vm != null) {
                         // read vm.idcard
                         vmIdcard = vm.getIdcard();
                     }
-                    updateRegistration(3, vmIdcard);
+                    updateRegistration(4, vmIdcard);
 
 
                     if (vmIdcard != null) {
@@ -565,34 +580,19 @@ public class ActivityPersonalQueryBindingImpl extends ActivityPersonalQueryBindi
                         vmIdcardGet = vmIdcard.get();
                     }
             }
-            if ((dirtyFlags & 0xa10L) != 0) {
-
-
-                    if (vm != null) {
-                        // read vm.phone
-                        vmPhone = vm.getPhone();
-                    }
-                    updateRegistration(4, vmPhone);
-
-
-                    if (vmPhone != null) {
-                        // read vm.phone.get()
-                        vmPhoneGet = vmPhone.get();
-                    }
-            }
             if ((dirtyFlags & 0xa20L) != 0) {
 
 
                     if (vm != null) {
-                        // read vm.name
-                        vmName = vm.getName();
+                        // read vm.title
+                        vmTitle = vm.getTitle();
                     }
-                    updateRegistration(5, vmName);
+                    updateRegistration(5, vmTitle);
 
 
-                    if (vmName != null) {
-                        // read vm.name.get()
-                        vmNameGet = vmName.get();
+                    if (vmTitle != null) {
+                        // read vm.title.get()
+                        vmTitleGet = vmTitle.get();
                     }
             }
             if ((dirtyFlags & 0xa40L) != 0) {
@@ -614,15 +614,15 @@ public class ActivityPersonalQueryBindingImpl extends ActivityPersonalQueryBindi
 
 
                     if (vm != null) {
-                        // read vm.reportId
-                        vmReportId = vm.getReportId();
+                        // read vm.phone
+                        vmPhone = vm.getPhone();
                     }
-                    updateRegistration(8, vmReportId);
+                    updateRegistration(8, vmPhone);
 
 
-                    if (vmReportId != null) {
-                        // read vm.reportId.get()
-                        vmReportIdGet = vmReportId.get();
+                    if (vmPhone != null) {
+                        // read vm.phone.get()
+                        vmPhoneGet = vmPhone.get();
                     }
             }
         }
@@ -656,7 +656,7 @@ public class ActivityPersonalQueryBindingImpl extends ActivityPersonalQueryBindi
             this.queryShowTest.setOnClickListener(mCallback5);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.queryTitleInfo, null, null, null, queryTitleInfoandroidTextAttrChanged);
         }
-        // For example, reportTime "5" and score "2.00" give 查询还需5金币(￥2.00) followed by a new line
+        // For example, needGold "5" and needCny "2.00" give 查询还需5金币(￥2.00) followed by a new line
         // and 立即购买.
         if ((dirtyFlags & 0xa81L) != 0) {
             // api target 1
@@ -666,17 +666,17 @@ public class ActivityPersonalQueryBindingImpl extends ActivityPersonalQueryBindi
         if ((dirtyFlags & 0xa08L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, vmIdcardGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, vmNameGet);
         }
         if ((dirtyFlags & 0xa10L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vmPhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vmIdcardGet);
         }
         if ((dirtyFlags & 0xb00L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, vmReportIdGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, vmPhoneGet);
         }
         // Guarded by the same mask as the text computed above, so the string is never stale here.
         if ((dirtyFlags & 0xa02L) != 0) {
@@ -692,7 +692,7 @@ public class ActivityPersonalQueryBindingImpl extends ActivityPersonalQueryBindi
         if ((dirtyFlags & 0xa20L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.queryTitle, vmNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.queryTitle, vmTitleGet);
         }
         if ((dirtyFlags & 0xa40L) != 0) {
             // api target 1
@@ -773,15 +773,15 @@ public class ActivityPersonalQueryBindingImpl extends ActivityPersonalQueryBindi
 
 }
 // flag mapping
-//   flag 0 (0x1L): vm.score
+//   flag 0 (0x1L): vm.needCny
 //   flag 1 (0x2L): vm.gold
-//   flag 2 (0x4L): vm.level
-//   flag 3 (0x8L): vm.idcard
-//   flag 4 (0x10L): vm.phone
-//   flag 5 (0x20L): vm.name
+//   flag 2 (0x4L): vm.price
+//   flag 3 (0x8L): vm.name
+//   flag 4 (0x10L): vm.idcard
+//   flag 5 (0x20L): vm.title
 //   flag 6 (0x40L): vm.introduce
-//   flag 7 (0x80L): vm.reportTime
-//   flag 8 (0x100L): vm.reportId
+//   flag 7 (0x80L): vm.needGold
+//   flag 8 (0x100L): vm.phone
 //   flag 9 (0x200L): vm
 //   flag 10 (0x400L): click
 //   flag 11 (0x800L): null

@@ -52,17 +52,17 @@ class PersonalQueryActivity : BaseDbActivity<PersonalQueryViewModel, ActivityPer
         // A missing "title" extra becomes the text "null". That matches no model title, so neither
         // query path does anything.
         title = intent.getStringExtra("title").toString()
-        mViewModel.name.set(title)
+        mViewModel.title.set(title)
         mViewModel.onModelSelected(title)
 
         needPrice = intent.getIntExtra("needPrice", 0)
-        mViewModel.level.set(needPrice.toString())
+        mViewModel.price.set(needPrice.toString())
     }
 
     fun submitQuery() {
         if (title == getString(R.string.home_model_me_credit)) {
             // Arguments are passed as idcard, phone, reportId, in that order.
-            mViewModel.getPersonalCredit(mViewModel.idcard.get(), mViewModel.phone.get(), mViewModel.reportId.get())
+            mViewModel.getPersonalCredit(mViewModel.name.get(), mViewModel.idcard.get(), mViewModel.phone.get())
         }
     }
 
@@ -72,8 +72,8 @@ class PersonalQueryActivity : BaseDbActivity<PersonalQueryViewModel, ActivityPer
         // Example: a price of 12000 and a balance of 0 give a gap of -12000. The shortfall then
         // shows "12000" and the amount shows 12000 × 0.0001 = "1.20".
         gapGold = goldBalance - needPrice
-        mViewModel.reportTime.set((if (gapGold > 0) 0 else -gapGold).toString())
-        mViewModel.score.set((if (gapGold > 0) 0 else String.format("%.2f", -gapGold * 0.0001f)).toString())
+        mViewModel.needGold.set((if (gapGold > 0) 0 else -gapGold).toString())
+        mViewModel.needCny.set((if (gapGold > 0) 0 else String.format("%.2f", -gapGold * 0.0001f)).toString())
         // A gap of exactly zero counts as enough gold, so the query button shows and the get-gold
         // row hides.
         mDataBind.llGetGold.visibility = if (gapGold >= 0) View.GONE else View.VISIBLE
@@ -124,19 +124,19 @@ class PersonalQueryActivity : BaseDbActivity<PersonalQueryViewModel, ActivityPer
             // Checks run in order. The first empty field shows its toast, and then no dialog opens
             // and nothing is requested.
             when {
-                mViewModel.idcard.get().isEmpty() -> {
+                mViewModel.name.get().isEmpty() -> {
                     AppHelper.toast("姓名不能为空")
                 }
-                mViewModel.phone.get().isEmpty() -> {
+                mViewModel.idcard.get().isEmpty() -> {
                     AppHelper.toast("证件号码不能为空")
                 }
-                mViewModel.reportId.get().isEmpty() -> {
+                mViewModel.phone.get().isEmpty() -> {
                     AppHelper.toast("手机号不能为空")
                 }
                 else -> {
                     DialogHelper
                         .show(
-                            "确定花费" + mViewModel.level.get() + "金币查询?",
+                            "确定花费" + mViewModel.price.get() + "金币查询?",
                             R.mipmap.gold_icon, callback = object : DialogCallback {
                                 // The request is sent only after the user confirms the price in
                                 // the dialog.

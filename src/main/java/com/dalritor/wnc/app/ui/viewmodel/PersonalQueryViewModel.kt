@@ -14,15 +14,15 @@ import rxhttp.wrapper.param.RxHttp
 
 class PersonalQueryViewModel: BaseViewModel() {
 
-    val name = StringObservableField()
+    val title = StringObservableField()
     val introduce = StringObservableField()
+    val name = StringObservableField()
     val idcard = StringObservableField()
-    val phone = StringObservableField()
-    val score = StringObservableField()
-    val level = StringObservableField()
+    val needCny = StringObservableField()
+    val price = StringObservableField()
     val gold = StringObservableField()
-    val reportTime = StringObservableField()
-    val reportId = StringObservableField()
+    val needGold = StringObservableField()
+    val phone = StringObservableField()
 
     val result = MutableLiveData<String>()
 
