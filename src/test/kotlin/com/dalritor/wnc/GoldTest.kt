@@ -149,7 +149,7 @@ class GoldTest {
     @Test
     fun emptyCardListShowsNoCardsAndAZeroTotal() {
         val g = openGold(launchMain())
-        g.mViewModel.getOrderCar(1)
+        g.mViewModel.queryCards(1)
         waitFor { g.mDataBind.goldPriceRecyclerView.adapter!!.itemCount == 0 }
         g.mDataBind.executePendingBindings()
         assertEquals("共计:0元", total(g))

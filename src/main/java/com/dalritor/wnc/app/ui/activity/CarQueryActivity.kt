@@ -156,7 +156,7 @@ class CarQueryActivity : BaseDbActivity<CarQueryViewModel, ActivityCarQueryBindi
                 AppHelper.getString(R.string.home_model_car_illegal) -> "car3.txt"
                 else -> null
             }
-            var carDataList = ""
+            var carDataText = ""
             if (fileName != null) {
                 try {
                     BufferedReader(InputStreamReader(this@CarQueryActivity.assets.open(fileName))).use { reader ->
@@ -168,17 +168,17 @@ class CarQueryActivity : BaseDbActivity<CarQueryViewModel, ActivityCarQueryBindi
                             // "无数据" toast.
                             text += line
                         }
-                        carDataList = text
+                        carDataText = text
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
-            if (carDataList.isNotEmpty()) {
+            if (carDataText.isNotEmpty()) {
                 val bundle = Bundle()
                 bundle.apply {
                     this.putString("title", title)
-                    this.putString("QUERY_DATA_TEXT", carDataList)
+                    this.putString("QUERY_DATA_TEXT", carDataText)
                 }
                 AppHelper.startActivity(ShowDataActivity::class.java, bundle)
             } else {

@@ -63,7 +63,7 @@ class GoldActivity : BaseDbActivity<GoldViewModel, ActivityGoldBinding>() {
         }
 
         // 加载商品列表
-        mViewModel.getOrderCar()
+        mViewModel.queryCards()
     }
 
     override fun observeViewModel() {

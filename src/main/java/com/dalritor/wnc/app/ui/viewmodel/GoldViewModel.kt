@@ -34,7 +34,7 @@ class GoldViewModel : BaseViewModel() {
     @SuppressLint("HandlerLeak")
     private val handler: Handler = PayResultHandler()
 
-    fun getOrderCar(type: Int = 2) {
+    fun queryCards(type: Int = 2) {
         rxHttpRequest {
             onRequest = {
                 goldPrice.value = RxHttp.postJson("/cards?%1\$s", NetCfg.getUrlEndTxt())

@@ -95,7 +95,7 @@ class VideoAdViewModel : BaseViewModel() {
                     }
 
                     // The ad passed here is not kept; readiness waits for the cached callback.
-                    override fun onRewardVideoAdLoad(mttRewardVideoAd: TTRewardVideoAd) {
+                    override fun onRewardVideoAdLoad(ttRewardVideoAd: TTRewardVideoAd) {
                         AppHelper.logd("onRewardVideoAdLoad(xx)", "wnc")
                     }
 
