@@ -48,8 +48,6 @@ class AboutUsActivity : BaseDbActivity<AboutUsViewModel, ActivityAboutUsBinding>
      */
     override fun observeViewModel() {
         mViewModel.run {
-            // The observer is bound to this activity's lifecycle, so it gets values only while the
-            // screen is started and is removed on destroy.
             versionLiveData.observe(this@AboutUsActivity, AboutUsUpdateObserver(this@AboutUsActivity))
         }
     }

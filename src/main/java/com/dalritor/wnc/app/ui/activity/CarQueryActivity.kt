@@ -91,7 +91,6 @@ class CarQueryActivity : BaseDbActivity<CarQueryViewModel, ActivityCarQueryBindi
      * 状态设置
      */
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
-        // Every load status goes through AppHelper.loge before it is filtered by request code.
         AppHelper.loge(loadStatus, "WNC")
         when (loadStatus.requestCode) {
             "/cont/wnc/car/info?%1\$s" -> {

@@ -20,7 +20,6 @@ class FullScreenVideoAdActivity : BaseDbActivity<VideoAdViewModel, ActivityVideo
     override fun observeViewModel() {
         mViewModel.adLoaded.observe(this, FullScreenVideoLoadedObserver(this))
         mViewModel.rewardStart.observe(this, FullScreenVideoStartObserver(this))
-        // Passed as an object, not built with this activity.
         mViewModel.rewardEnd.observe(this, FullScreenVideoEndObserver)
         mViewModel.adClosed.observe(this, FullScreenVideoPlayedObserver(this))
     }

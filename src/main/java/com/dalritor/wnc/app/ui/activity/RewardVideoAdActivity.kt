@@ -27,8 +27,6 @@ class RewardVideoAdActivity : BaseDbActivity<VideoAdViewModel, ActivityVideoAdBi
     }
 
     override fun observeViewModel() {
-        // All four observers are registered together, so each ad stage is handled by its own
-        // observer.
         mViewModel.adLoaded.observe(this, RewardVideoLoadedObserver(this))
         mViewModel.rewardStart.observe(this, RewardVideoStartObserver(this))
         mViewModel.rewardEnd.observe(this, RewardVideoEndObserver)

@@ -52,7 +52,6 @@ class ShowDataActivity : BaseDbActivity<ShowDataViewModel, ActivityShowDataBindi
         // 设置RecyclerView
         mDataBind.rvShowData.run {
             layoutManager = LinearLayoutManager(this@ShowDataActivity)
-            // Fixed size is declared, so adapter content changes do not resize the RecyclerView.
             setHasFixedSize(true)
             addItemDecoration(SpaceItemDecoration(AppHelper.dp2px(8), AppHelper.dp2px(8)))
             adapter = showDataAdapter

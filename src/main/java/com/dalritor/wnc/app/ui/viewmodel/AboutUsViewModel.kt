@@ -27,8 +27,6 @@ class AboutUsViewModel : BaseViewModel() {
             }
             loadingMessage = "正在查询"
             loadingType = 1
-            // This path template is the same one used for the request above, so the two must
-            // change together.
             requestCode = "/version/latest?%1\$s"
         }
     }

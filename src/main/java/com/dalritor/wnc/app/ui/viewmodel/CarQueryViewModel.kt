@@ -57,8 +57,6 @@ class CarQueryViewModel : BaseViewModel() {
             }
             loadingType = 1
             loadingMessage = "正在查询"
-            // Repeats the path template given above. Change both together when the endpoint
-            // changes.
             requestCode = "/cont/wnc/car/illegal?%1\$s"
         }
     }

@@ -47,8 +47,6 @@ class CompanyQueryViewModel : BaseViewModel() {
             }
             loadingType = 1
             loadingMessage = "正在查询"
-            // The tag is the unformatted template, so every contact request shares one tag
-            // whatever signed query it carried.
             requestCode = "/cont/wnc/company/contact?%1\$s"
         }
 

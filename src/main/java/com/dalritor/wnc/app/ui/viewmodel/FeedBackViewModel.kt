@@ -41,7 +41,6 @@ class FeedBackViewModel : BaseViewModel() {
             }
             loadingType = 1
             loadingMessage = "提交中"
-            // The tag is the unformatted template, so it is the same for every submission.
             requestCode = "/feedback?%1\$s"
         }
 

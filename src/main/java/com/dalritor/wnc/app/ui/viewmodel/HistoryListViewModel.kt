@@ -44,7 +44,6 @@ class HistoryListViewModel : BaseViewModel() {
             }
             retry = 1
             loadingMessage = "正在删除"
-            // Same unformatted path template as the request above.
             requestCode = "/cont/wnc/del?%1\$s"
         }
     }

@@ -18,7 +18,6 @@ class HomeViewModel : BaseViewModel() {
     val modelData = MutableLiveData<HomeModelBean>()
 
     fun appInit() {
-        // Unlike the other loads, this one configures no retry and no loading message.
         rxHttpRequest {
             onRequest = {
                 // Uses setAllHeader rather than addAllHeader, so headers already set under the
@@ -28,7 +27,6 @@ class HomeViewModel : BaseViewModel() {
                     .toParser(InitRequest())
                     .await()
             }
-            // Unformatted path template, matching the request path.
             requestCode = "/init?%1\$s"
         }
     }

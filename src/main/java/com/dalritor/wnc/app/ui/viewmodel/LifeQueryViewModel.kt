@@ -38,8 +38,6 @@ class LifeQueryViewModel: BaseViewModel() {
             }
             loadingMessage = "正在查询"
             loadingType = 1
-            // This uses the unformatted template, so it stays the same whatever query
-            // NetCfg.getUrlEndTxt() produces.
             requestCode = "/cont/wnc/life/apply/authenticate?%1\$s"
         }
     }

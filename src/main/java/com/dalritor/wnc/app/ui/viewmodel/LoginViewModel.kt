@@ -48,8 +48,6 @@ class LoginViewModel: BaseViewModel() {
                     .toParser(LoginParser())
                     .await()
             }
-            // This matches the unformatted path template, so it does not vary with the signed
-            // query.
             requestCode = "/login?%1\$s"
         }
     }

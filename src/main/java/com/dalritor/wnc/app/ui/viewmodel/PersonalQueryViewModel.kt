@@ -43,7 +43,6 @@ class PersonalQueryViewModel: BaseViewModel() {
             }
             loadingMessage = "正在查询"
             loadingType = 1
-            // This is kept identical to the unformatted path template above.
             requestCode = "/cont/wnc/personal/credit?%1\$s"
         }
     }

@@ -138,8 +138,6 @@ class VideoAdViewModel : BaseViewModel() {
                     .toParser(RewardVideoStartRequest())
                     .await()
             }
-            // Uses the same path template as the request so it can be told apart from the end
-            // call.
             requestCode = "/reward/video/view/start?%1\$s"
         }
     }
