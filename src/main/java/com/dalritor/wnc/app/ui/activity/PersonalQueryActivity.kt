@@ -17,13 +17,11 @@ import java.io.InputStreamReader
 
 /**
  * 查询
+ * Shows the price of the personal credit query and the user's gold balance, then offers either
+ * submit or a get-gold prompt.
  */
 class PersonalQueryActivity : BaseDbActivity<PersonalQueryViewModel, ActivityPersonalQueryBinding>() {
 
-    /**
-     * Shows the price of the personal credit query and the user's gold balance, then offers either
-     * submit or a get-gold prompt.
-     */
     companion object {
         const val DEFAULT_VALUE: Int = 0
     }
