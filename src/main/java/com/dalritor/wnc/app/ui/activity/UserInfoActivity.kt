@@ -112,7 +112,7 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
                     if (it == null) return
                     // Compression wins over cropping. A crop without compression uses cutPath, any
                     // compressed item uses compressPath, and otherwise the original path is used.
-                    var item = if (it.isCut && !it.isCompressed) {
+                    val path = if (it.isCut && !it.isCompressed) {
                         //裁剪过
                         it.cutPath
                     } else if (it.isCompressed || (it.isCut && it.isCompressed)) {
@@ -124,7 +124,7 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
                     }
                     // The upload is sent through the passed activity's view model, once per
                     // non-null item.
-                    activity.mViewModel.uploadUserIcon(activity, item)
+                    activity.mViewModel.uploadUserIcon(activity, path)
                 }
             }
 
