@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import androidx.annotation.ColorRes
-import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import com.dalritor.wnc.common.base.application
 import com.dalritor.wnc.common.lifecycle.LifecycleCallbackImp
@@ -12,7 +11,7 @@ import lib.toast.core.ToastHelper
 
 /**
  * The app's helpers that need no context: start a screen (from the top activity, else as a new
- * task), toast, string and colour resources, dp to px, and logging.
+ * task), toast, colour resources, dp to px, and logging.
  */
 object AppHelper {
     /** Starts the screen cls. */
@@ -37,21 +36,12 @@ object AppHelper {
     fun dp2px(dp: Int): Int = (dp * application().resources.displayMetrics.density + 0.5f).toInt()
 
     @JvmStatic
-    fun getString(@StringRes id: Int): String = application().getString(id)
-
-    @JvmStatic
     fun getColor(@ColorRes id: Int): Int = ContextCompat.getColor(application(), id)
 
     /** Logs at info level. */
     @JvmStatic
     fun logi(message: Any?, tag: String) {
         Log.i(tag, message.toString())
-    }
-
-    /** Logs at error level. */
-    @JvmStatic
-    fun loge(message: Any?, tag: String) {
-        Log.e(tag, message.toString())
     }
 
     /** Logs at debug level. */

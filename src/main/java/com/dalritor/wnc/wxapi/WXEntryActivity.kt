@@ -10,6 +10,7 @@ import com.dalritor.wnc.app.App
 import com.dalritor.wnc.app.databinding.ActivityLoginBinding
 import com.dalritor.wnc.app.ui.viewmodel.WeChatLoginViewModel
 import com.dalritor.wnc.common.base.BaseDbActivity
+import com.dalritor.wnc.common.ext.util.loge
 import com.dalritor.wnc.net.entity.base.LoadStatusEntity
 
 /**
@@ -29,7 +30,7 @@ class WXEntryActivity : BaseDbActivity<WeChatLoginViewModel, ActivityLoginBindin
     }
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
-        AppHelper.loge(loadStatus, "wnc")
+        loge(loadStatus, "wnc")
         // Only a failed WeChat login request shows the failure message, but every failure closes
         // the activity.
         if (loadStatus.requestCode == "/login/wx?%1\$s") AppHelper.toast("登录失败")

@@ -37,10 +37,10 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
 
         // Codes other than 0, -1 (fail) and -2 (cancel) show no message, but the activity still closes.
         when (resp.errCode) {
-            BaseResp.ErrCode.ERR_USER_CANCEL -> AppHelper.toast(AppHelper.getString(R.string.gold_pay_cancel))
-            BaseResp.ErrCode.ERR_COMM -> AppHelper.toast(AppHelper.getString(R.string.gold_pay_fail))
+            BaseResp.ErrCode.ERR_USER_CANCEL -> AppHelper.toast(getString(R.string.gold_pay_cancel))
+            BaseResp.ErrCode.ERR_COMM -> AppHelper.toast(getString(R.string.gold_pay_fail))
             BaseResp.ErrCode.ERR_OK -> {
-                AppHelper.toast(AppHelper.getString(R.string.gold_pay_success))
+                AppHelper.toast(getString(R.string.gold_pay_success))
                 // Message 4 is posted to the shared handler after 2000 ms. If no handler is set,
                 // nothing is sent.
                 GoldViewModel.sharedHandler?.sendEmptyMessageDelayed(4, 2000)

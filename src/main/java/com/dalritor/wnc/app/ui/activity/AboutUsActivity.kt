@@ -8,6 +8,7 @@ import com.dalritor.wnc.app.ui.viewmodel.AboutUsViewModel
 import com.dalritor.wnc.app.util.DeviceInfo
 import com.dalritor.wnc.common.base.BaseDbActivity
 import com.dalritor.wnc.common.ext.initBack
+import com.dalritor.wnc.common.ext.util.loge
 import com.dalritor.wnc.net.entity.base.LoadStatusEntity
 
 class AboutUsActivity : BaseDbActivity<AboutUsViewModel, ActivityAboutUsBinding>() {
@@ -34,10 +35,10 @@ class AboutUsActivity : BaseDbActivity<AboutUsViewModel, ActivityAboutUsBinding>
      * 状态设置
      */
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
-        // Only the latest-version request is passed to AppHelper.loge; statuses for any other request code
+        // Only the latest-version request is passed to loge; statuses for any other request code
         // are ignored here.
         when (loadStatus.requestCode) {
-            "/version/latest?%1\$s" -> AppHelper.loge(loadStatus, "WNC")
+            "/version/latest?%1\$s" -> loge(loadStatus, "WNC")
         }
 
     }

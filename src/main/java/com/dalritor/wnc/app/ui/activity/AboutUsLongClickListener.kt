@@ -9,6 +9,7 @@ import com.afollestad.materialdialogs.AppHelper
 import com.dalritor.wnc.R
 import com.dalritor.wnc.app.App
 import com.dalritor.wnc.app.util.DeviceInfo
+import com.dalritor.wnc.common.ext.getString
 
 class AboutUsLongClickListener(private val activity: AboutUsActivity) : View.OnLongClickListener {
     //长按复制用户信息
@@ -37,7 +38,7 @@ class AboutUsLongClickListener(private val activity: AboutUsActivity) : View.OnL
         //把剪贴板添加到系统剪贴板
         clipboard.setPrimaryClip(clipData)
         //toast提示
-        AppHelper.toast(AppHelper.getString(R.string.about_user_id_copy_success))
+        AppHelper.toast(getString(R.string.about_user_id_copy_success))
         // Returning false does not consume the long press, so other click handling on the view can
         // still run.
         return false

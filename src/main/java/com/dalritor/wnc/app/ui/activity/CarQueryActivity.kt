@@ -16,6 +16,7 @@ import com.dalritor.wnc.app.ui.viewmodel.CarQueryViewModel
 import com.dalritor.wnc.app.util.PlateKeyboardHelper
 import com.dalritor.wnc.common.base.BaseDbActivity
 import com.dalritor.wnc.common.ext.showDialogMessage
+import com.dalritor.wnc.common.ext.util.loge
 import com.dalritor.wnc.net.entity.base.LoadStatusEntity
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -91,7 +92,7 @@ class CarQueryActivity : BaseDbActivity<CarQueryViewModel, ActivityCarQueryBindi
      * 状态设置
      */
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
-        AppHelper.loge(loadStatus, "WNC")
+        loge(loadStatus, "WNC")
         when (loadStatus.requestCode) {
             "/cont/wnc/car/info?%1\$s" -> {
                 // An empty message gets a generic toast; otherwise control falls through to show
@@ -150,9 +151,9 @@ class CarQueryActivity : BaseDbActivity<CarQueryViewModel, ActivityCarQueryBindi
             // 按标题选择对应的本地数据文件
             val fileName = when (title) {
                 // The page title decides which bundled asset file is shown.
-                AppHelper.getString(R.string.home_model_car_info) -> "car1.txt"
-                AppHelper.getString(R.string.home_model_car_outIns) -> "car2.txt"
-                AppHelper.getString(R.string.home_model_car_illegal) -> "car3.txt"
+                getString(R.string.home_model_car_info) -> "car1.txt"
+                getString(R.string.home_model_car_outIns) -> "car2.txt"
+                getString(R.string.home_model_car_illegal) -> "car3.txt"
                 else -> null
             }
             var carDataText = ""

@@ -11,6 +11,7 @@ import com.dalritor.wnc.app.agreement.DialogCallback
 import com.dalritor.wnc.app.agreement.DialogHelper
 import com.dalritor.wnc.app.ui.viewmodel.CompanyQueryViewModel
 import com.dalritor.wnc.common.base.BaseDbActivity
+import com.dalritor.wnc.common.ext.util.loge
 import com.dalritor.wnc.net.entity.base.LoadStatusEntity
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -68,7 +69,7 @@ class CompanyQueryActivity : BaseDbActivity<CompanyQueryViewModel, ActivityCompa
     }
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
-        AppHelper.loge(loadStatus, "WNC")
+        loge(loadStatus, "WNC")
         // requestCode is compared with the unformatted path template. Codes for other requests are
         // ignored here.
         when (loadStatus.requestCode) {
@@ -153,8 +154,8 @@ class CompanyQueryActivity : BaseDbActivity<CompanyQueryViewModel, ActivityCompa
         fun loadDataAndShow() {
             var data = ""
             val dataName = when (title) {
-                AppHelper.getString(R.string.home_model_company_rish) -> "co1.txt"
-                AppHelper.getString(R.string.home_model_company_contact) -> "co2.txt"
+                getString(R.string.home_model_company_rish) -> "co1.txt"
+                getString(R.string.home_model_company_contact) -> "co2.txt"
                 else -> ""
             }
             if (dataName.isEmpty()) {

@@ -5,6 +5,7 @@ import com.afollestad.materialdialogs.AppHelper
 import com.dalritor.wnc.app.databinding.ActivityVideoAdBinding
 import com.dalritor.wnc.app.ui.viewmodel.VideoAdViewModel
 import com.dalritor.wnc.common.base.BaseDbActivity
+import com.dalritor.wnc.common.ext.util.loge
 import com.dalritor.wnc.net.entity.base.LoadStatusEntity
 
 /**
@@ -25,7 +26,7 @@ class FullScreenVideoAdActivity : BaseDbActivity<VideoAdViewModel, ActivityVideo
     }
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
-        AppHelper.loge(loadStatus, "wnc")
+        loge(loadStatus, "wnc")
         when (loadStatus.requestCode) {
             "/reward/video/view/start?%1\$s" -> {
                 AppHelper.toast(loadStatus.errorMessage)

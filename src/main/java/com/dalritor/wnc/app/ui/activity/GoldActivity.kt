@@ -13,6 +13,7 @@ import com.dalritor.wnc.app.agreement.DialogHelper
 import com.dalritor.wnc.app.ui.adapter.GoldPriceAdapter
 import com.dalritor.wnc.app.ui.viewmodel.GoldViewModel
 import com.dalritor.wnc.common.base.BaseDbActivity
+import com.dalritor.wnc.common.ext.util.loge
 import com.dalritor.wnc.common.util.SpaceItemDecoration
 import com.dalritor.wnc.net.entity.base.LoadStatusEntity
 
@@ -106,11 +107,11 @@ class GoldActivity : BaseDbActivity<GoldViewModel, ActivityGoldBinding>() {
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
         when (loadStatus.requestCode) {
             "/cards?%1\$s" -> {
-                AppHelper.loge(loadStatus, "WNC")
+                loge(loadStatus, "WNC")
                 AppHelper.toast(loadStatus.errorMessage)
             }
             "/order?%1\$s" -> {
-                AppHelper.loge(loadStatus, "WNC")
+                loge(loadStatus, "WNC")
                 AppHelper.toast(loadStatus.errorMessage)
             }
         }
@@ -160,10 +161,10 @@ class GoldActivity : BaseDbActivity<GoldViewModel, ActivityGoldBinding>() {
             // neither, payType keeps its previous value, which is 0 before any match, and the
             // order is still requested.
             when (payDesc) {
-                AppHelper.getString(R.string.gold_alipay_text) -> {
+                getString(R.string.gold_alipay_text) -> {
                     payType = 1
                 }
-                AppHelper.getString(R.string.gold_wechat_text) -> {
+                getString(R.string.gold_wechat_text) -> {
                     payType = 2
                 }
             }

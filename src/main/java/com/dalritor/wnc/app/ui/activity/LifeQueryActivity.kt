@@ -11,6 +11,7 @@ import com.dalritor.wnc.app.ui.viewmodel.LifeQueryViewModel
 import com.dalritor.wnc.app.agreement.DialogCallback
 import com.dalritor.wnc.app.agreement.DialogHelper
 import com.dalritor.wnc.common.base.BaseDbActivity
+import com.dalritor.wnc.common.ext.util.loge
 import com.dalritor.wnc.net.entity.base.LoadStatusEntity
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -81,7 +82,7 @@ class LifeQueryActivity : BaseDbActivity<LifeQueryViewModel, ActivityLifeQueryBi
 
             // Only the apple model reads bundled data; any other title ends in the "no data"
             // toast.
-            if (title == AppHelper.getString(R.string.home_model_life_apple)) {
+            if (title == getString(R.string.home_model_life_apple)) {
                 try {
                     val isr = InputStreamReader(assets.open("apple1.txt"))
                     BufferedReader(isr).use { br ->
@@ -147,12 +148,12 @@ class LifeQueryActivity : BaseDbActivity<LifeQueryViewModel, ActivityLifeQueryBi
     }
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
-        AppHelper.loge(loadStatus, "WNC")
+        loge(loadStatus, "WNC")
         // Only the authenticate request shows a toast; every other status is only logged.
         when (loadStatus.requestCode) {
             "/cont/wnc/life/apply/authenticate?%1\$s" -> {
                 AppHelper.toast(if (loadStatus.errorMessage.isNullOrEmpty()) "出错啦！" else loadStatus.errorMessage)
-                AppHelper.loge(loadStatus, "WNC")
+                loge(loadStatus, "WNC")
             }
         }
     }

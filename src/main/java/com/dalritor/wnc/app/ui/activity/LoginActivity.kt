@@ -11,6 +11,7 @@ import com.dalritor.wnc.app.ui.viewmodel.LoginViewModel
 import com.dalritor.wnc.app.util.timer.SmsCountDownTimer
 import com.dalritor.wnc.common.base.BaseDbActivity
 import com.dalritor.wnc.common.ext.showDialogMessage
+import com.dalritor.wnc.common.ext.util.loge
 import com.dalritor.wnc.net.entity.base.LoadStatusEntity
 
 /**
@@ -46,7 +47,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
     }
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
-        AppHelper.loge(loadStatus, "wnc")
+        loge(loadStatus, "wnc")
         // A failed login shows only a dialog. A failed code request shows a toast and then the
         // server message.
         when (loadStatus.requestCode) {
@@ -79,7 +80,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
 
         fun onSendCodeClick() {
             if (mViewModel.mobile.get().isEmpty()) {
-                this@LoginActivity.showDialogMessage(AppHelper.getString(R.string.login_phone_empty))
+                this@LoginActivity.showDialogMessage(getString(R.string.login_phone_empty))
             } else {
                 // The countdown starts before the request, so it keeps running even if sending the
                 // code fails.

@@ -2,11 +2,11 @@ package com.dalritor.wnc.app.ui.activity
 
 import android.os.Bundle
 import android.view.KeyEvent
-import com.afollestad.materialdialogs.AppHelper
 import com.dalritor.wnc.app.databinding.ActivityMainBinding
 import com.dalritor.wnc.app.ui.adapter.MainAdapter
 import com.dalritor.wnc.app.ui.viewmodel.HomeViewModel
 import com.dalritor.wnc.common.base.BaseDbActivity
+import com.dalritor.wnc.common.ext.util.loge
 import com.dalritor.wnc.net.entity.base.LoadStatusEntity
 
 class MainActivity : BaseDbActivity<HomeViewModel, ActivityMainBinding>() {
@@ -34,7 +34,7 @@ class MainActivity : BaseDbActivity<HomeViewModel, ActivityMainBinding>() {
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
         // Only an init failure is handled, and it is only logged.
         if (loadStatus.requestCode == "/init?%1\$s") {
-            AppHelper.loge("初始化失败 $loadStatus", "wnc")
+            loge("初始化失败 $loadStatus", "wnc")
         }
     }
 

@@ -11,6 +11,7 @@ import com.dalritor.wnc.app.ui.viewmodel.PersonalQueryViewModel
 import com.dalritor.wnc.app.agreement.DialogCallback
 import com.dalritor.wnc.app.agreement.DialogHelper
 import com.dalritor.wnc.common.base.BaseDbActivity
+import com.dalritor.wnc.common.ext.util.loge
 import com.dalritor.wnc.net.entity.base.LoadStatusEntity
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -88,7 +89,7 @@ class PersonalQueryActivity : BaseDbActivity<PersonalQueryViewModel, ActivityPer
 
             // Only the credit model reads bundled data; any other title ends in the "no data"
             // toast.
-            if (title == AppHelper.getString(R.string.home_model_me_credit)) {
+            if (title == getString(R.string.home_model_me_credit)) {
                 try {
                     val isr = InputStreamReader(assets.open("me1.txt"))
                     BufferedReader(isr).use { br ->
@@ -159,12 +160,12 @@ class PersonalQueryActivity : BaseDbActivity<PersonalQueryViewModel, ActivityPer
     }
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
-        AppHelper.loge(loadStatus, "WNC")
+        loge(loadStatus, "WNC")
         // Only the credit request shows a toast; every other status is only logged.
         when (loadStatus.requestCode) {
             "/cont/wnc/personal/credit?%1\$s" -> {
                 AppHelper.toast(if (loadStatus.errorMessage.isNullOrEmpty()) "出错啦！" else loadStatus.errorMessage)
-                AppHelper.loge(loadStatus, "WNC")
+                loge(loadStatus, "WNC")
             }
         }
     }

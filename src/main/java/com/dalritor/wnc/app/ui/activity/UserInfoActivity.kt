@@ -16,6 +16,7 @@ import com.dalritor.wnc.common.base.BaseDbActivity
 import com.dalritor.wnc.common.core.databinding.adapter.ImageBindingAdapter
 import com.dalritor.wnc.common.ext.initClose
 import com.dalritor.wnc.common.ext.showDialogMessage
+import com.dalritor.wnc.common.ext.util.loge
 import com.dalritor.wnc.net.entity.base.LoadStatusEntity
 
 class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBinding>() {
@@ -55,7 +56,7 @@ class UserInfoActivity : BaseDbActivity<UserInfoViewModel, ActivityUserInfoBindi
     }
 
     override fun onLoadStatus(loadStatus: LoadStatusEntity) {
-        AppHelper.loge(loadStatus, "wnc")
+        loge(loadStatus, "wnc")
         // Only these three update requests show the error message; other request codes get nothing
         // further here.
         when (loadStatus.requestCode) {

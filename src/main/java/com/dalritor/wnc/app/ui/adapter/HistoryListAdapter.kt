@@ -4,7 +4,6 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.afollestad.materialdialogs.AppHelper
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
@@ -13,6 +12,7 @@ import com.dalritor.wnc.R
 import com.dalritor.wnc.app.data.response.HistoryListBeanItem
 import com.dalritor.wnc.app.data.response.PlateTypeBean
 import com.dalritor.wnc.app.data.response.PlateTypeItem
+import com.dalritor.wnc.common.ext.getString
 
 /**
  * Binds query history rows. code1.name chooses which query fields fill the two label/value rows.
@@ -28,9 +28,9 @@ class HistoryListAdapter(data: ArrayList<HistoryListBeanItem>) :
         holder.setText(R.id.historyType, item.code1.name)
         val historyName: String = item.code1.name
         // Car queries show the plate number and the plate type's display name.
-        if (historyName == AppHelper.getString(R.string.home_model_car_info)
-            || historyName == AppHelper.getString(R.string.home_model_car_outIns)
-            || historyName == AppHelper.getString(R.string.home_model_car_illegal)
+        if (historyName == getString(R.string.home_model_car_info)
+            || historyName == getString(R.string.home_model_car_outIns)
+            || historyName == getString(R.string.home_model_car_illegal)
         ) {
             val oneKey = "车牌号:"
             val oneValue = item.query.plate_number
@@ -54,8 +54,8 @@ class HistoryListAdapter(data: ArrayList<HistoryListBeanItem>) :
             }
 
             bindInfoRows(holder, oneKey, oneValue, twoKey, twoValue)
-        } else if (historyName == AppHelper.getString(R.string.home_model_company_rish)
-            || historyName == AppHelper.getString(R.string.home_model_company_contact)
+        } else if (historyName == getString(R.string.home_model_company_rish)
+            || historyName == getString(R.string.home_model_company_contact)
         ) {
             // Company queries use only the first row. The empty twoValue hides the second.
             val oneKey = "企业名称:"
@@ -63,13 +63,13 @@ class HistoryListAdapter(data: ArrayList<HistoryListBeanItem>) :
             val twoKey = ""
             val twoValue = ""
             bindInfoRows(holder, oneKey, oneValue, twoKey, twoValue)
-        } else if (historyName == AppHelper.getString(R.string.home_model_me_credit)) {
+        } else if (historyName == getString(R.string.home_model_me_credit)) {
             val oneKey = "姓名:"
             val oneValue = item.query.name
             val twoKey = "手机号码:"
             val twoValue = item.query.phone
             bindInfoRows(holder, oneKey, oneValue, twoKey, twoValue)
-        } else if (historyName == AppHelper.getString(R.string.home_model_life_apple)) {
+        } else if (historyName == getString(R.string.home_model_life_apple)) {
             val oneKey = "序列号:"
             val oneValue = item.query.serial
             val twoKey = ""

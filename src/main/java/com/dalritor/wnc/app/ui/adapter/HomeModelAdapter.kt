@@ -16,6 +16,7 @@ import com.dalritor.wnc.app.ui.activity.CompanyQueryActivity
 import com.dalritor.wnc.app.ui.activity.LifeQueryActivity
 import com.dalritor.wnc.app.ui.activity.PersonalQueryActivity
 import com.dalritor.wnc.common.core.databinding.adapter.ImageBindingAdapter
+import com.dalritor.wnc.common.ext.getString
 
 /**
  * Header items use item_home_model and child items use item_home_child_model.
@@ -67,22 +68,22 @@ class HomeModelAdapter(data: ArrayList<HomeModelAdapterBean>) :
         // Routing compares the display name with string resources, so a name matching none of them
         // opens nothing.
         when (childModelItem.name) {
-            AppHelper.getString(R.string.home_model_car_info),
-            AppHelper.getString(R.string.home_model_car_outIns),
-            AppHelper.getString(R.string.home_model_car_illegal) -> {
+            getString(R.string.home_model_car_info),
+            getString(R.string.home_model_car_outIns),
+            getString(R.string.home_model_car_illegal) -> {
                 AppHelper.startActivity(CarQueryActivity::class.java, bundle)
             }
 
-            AppHelper.getString(R.string.home_model_company_rish),
-            AppHelper.getString(R.string.home_model_company_contact) -> {
+            getString(R.string.home_model_company_rish),
+            getString(R.string.home_model_company_contact) -> {
                 AppHelper.startActivity(CompanyQueryActivity::class.java, bundle)
             }
 
-            AppHelper.getString(R.string.home_model_me_credit) -> {
+            getString(R.string.home_model_me_credit) -> {
                 AppHelper.startActivity(PersonalQueryActivity::class.java, bundle)
             }
 
-            AppHelper.getString(R.string.home_model_life_apple) -> {
+            getString(R.string.home_model_life_apple) -> {
                 AppHelper.startActivity(LifeQueryActivity::class.java, bundle)
             }
         }

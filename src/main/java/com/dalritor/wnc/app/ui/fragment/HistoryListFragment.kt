@@ -15,6 +15,7 @@ import com.dalritor.wnc.app.agreement.DialogHelper
 import com.dalritor.wnc.common.base.BaseDbFragment
 import com.dalritor.wnc.common.ext.LoadMoreListenerAdapter
 import com.dalritor.wnc.common.ext.RefreshListenerAdapter
+import com.dalritor.wnc.common.ext.util.loge
 import com.dalritor.wnc.common.state.EmptyCallback
 import com.dalritor.wnc.common.state.ErrorCallback
 import com.dalritor.wnc.common.util.SpaceItemDecoration
@@ -77,7 +78,7 @@ class HistoryListFragment(private val code: String) : BaseDbFragment<HistoryList
                     loadStatusEntity.errorMessage.format().showFailToast()
                 }
             }
-            AppHelper.loge(loadStatusEntity, "WNC")
+            loge(loadStatusEntity, "WNC")
         }
     }
 

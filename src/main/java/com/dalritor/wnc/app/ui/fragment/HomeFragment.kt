@@ -12,6 +12,7 @@ import com.dalritor.wnc.app.databinding.FragmentQueryBinding
 import com.dalritor.wnc.app.ui.adapter.HomeModelAdapter
 import com.dalritor.wnc.app.ui.viewmodel.HomeViewModel
 import com.dalritor.wnc.common.base.BaseDbFragment
+import com.dalritor.wnc.common.ext.util.loge
 import com.dalritor.wnc.common.state.ErrorCallback
 import com.dalritor.wnc.common.util.SpaceItemDecoration
 import com.dalritor.wnc.net.entity.base.LoadStatusEntity
@@ -44,7 +45,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentQueryBinding>() {
         when (loadStatusEntity.requestCode) {
             "/cont/wnc/models?%1\$s" -> {
                 mLoadService.showCallback(ErrorCallback::class.java)
-                AppHelper.loge("模块获取失败 $loadStatusEntity", "wnc")
+                loge("模块获取失败 $loadStatusEntity", "wnc")
             }
         }
     }

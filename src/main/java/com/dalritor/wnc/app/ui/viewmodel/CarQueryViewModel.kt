@@ -2,7 +2,6 @@ package com.dalritor.wnc.app.ui.viewmodel
 
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
-import com.afollestad.materialdialogs.AppHelper
 import com.dalritor.wnc.R
 import com.dalritor.wnc.app.appViewModel
 import com.dalritor.wnc.app.data.response.PlateTypeBean
@@ -15,6 +14,7 @@ import com.dalritor.wnc.app.wheel.adapter.WheelTextAdapter
 import com.dalritor.wnc.app.wheel.dialog.WheelPickerDialog
 import com.dalritor.wnc.common.base.BaseViewModel
 import com.dalritor.wnc.common.core.databinding.StringObservableField
+import com.dalritor.wnc.common.ext.getString
 import com.dalritor.wnc.common.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -119,9 +119,9 @@ class CarQueryViewModel : BaseViewModel() {
         // exactly. The else branch returns from the function, so an unknown label keeps the
         // previous introduce text.
         introduce.set(when (desc) {
-            AppHelper.getString(R.string.home_model_car_info) -> AppHelper.getString(R.string.car_info_introduce)
-            AppHelper.getString(R.string.home_model_car_outIns) -> AppHelper.getString(R.string.outIns_info_introduce)
-            AppHelper.getString(R.string.home_model_car_illegal) -> AppHelper.getString(R.string.illegal_info_introduce)
+            getString(R.string.home_model_car_info) -> getString(R.string.car_info_introduce)
+            getString(R.string.home_model_car_outIns) -> getString(R.string.outIns_info_introduce)
+            getString(R.string.home_model_car_illegal) -> getString(R.string.illegal_info_introduce)
             else -> return
         })
     }

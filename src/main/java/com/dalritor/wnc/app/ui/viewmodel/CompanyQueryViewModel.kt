@@ -1,7 +1,6 @@
 package com.dalritor.wnc.app.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.afollestad.materialdialogs.AppHelper
 import com.dalritor.wnc.R
 import com.dalritor.wnc.app.appViewModel
 import com.dalritor.wnc.app.network.parser.ContactResponseParser
@@ -9,6 +8,7 @@ import com.dalritor.wnc.app.network.parser.RishResponseParser
 import com.dalritor.wnc.app.util.NetCfg
 import com.dalritor.wnc.common.base.BaseViewModel
 import com.dalritor.wnc.common.core.databinding.StringObservableField
+import com.dalritor.wnc.common.ext.getString
 import com.dalritor.wnc.common.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -82,10 +82,10 @@ class CompanyQueryViewModel : BaseViewModel() {
         // Null or empty keys leave introduce unchanged, as does any key that matches neither
         // resource text below.
         if (keyStr.isNullOrEmpty()) return
-        if(keyStr == AppHelper.getString(R.string.home_model_company_rish)) {
-            introduce.set(AppHelper.getString(R.string.rish_info_introduce))
-        }else if(keyStr == AppHelper.getString(R.string.home_model_company_contact)) {
-            introduce.set(AppHelper.getString(R.string.contact_info_introduce))
+        if(keyStr == getString(R.string.home_model_company_rish)) {
+            introduce.set(getString(R.string.rish_info_introduce))
+        }else if(keyStr == getString(R.string.home_model_company_contact)) {
+            introduce.set(getString(R.string.contact_info_introduce))
         }
     }
 

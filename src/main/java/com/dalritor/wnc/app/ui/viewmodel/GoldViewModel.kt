@@ -19,6 +19,7 @@ import com.dalritor.wnc.app.util.NetCfg
 import com.dalritor.wnc.common.base.BaseViewModel
 import com.dalritor.wnc.common.core.databinding.StringObservableField
 import com.dalritor.wnc.common.ext.rxHttpRequest
+import com.dalritor.wnc.common.ext.util.loge
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toResponse
 import java.security.NoSuchAlgorithmException
@@ -127,7 +128,7 @@ class GoldViewModel : BaseViewModel() {
                         AppHelper.logd("PayResult_OK", "wnc")
                         this.sendEmptyMessageDelayed(4, 2000)
                     } else {
-                        AppHelper.loge("PayResult_Fail", "wnc")
+                        loge("PayResult_Fail", "wnc")
                     }
                 }
                 4 -> {

@@ -11,6 +11,7 @@ import com.dalritor.wnc.app.App
 import com.dalritor.wnc.app.util.DeviceInfo
 import com.dalritor.wnc.common.base.BaseViewModel
 import com.dalritor.wnc.common.core.livedata.BooleanLiveData
+import com.dalritor.wnc.common.ext.util.loge
 
 class SplashViewModel : BaseViewModel() {
 
@@ -62,7 +63,7 @@ class SplashViewModel : BaseViewModel() {
                 }
 
                 override fun onOAIDGetError(error: Exception) {
-                    AppHelper.loge(error, "wnc")
+                    loge(error, "wnc")
                     saveDeviceId(App.instance)
                 }
             })

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.util.Base64
 import androidx.lifecycle.MutableLiveData
-import com.afollestad.materialdialogs.AppHelper
 import com.kongzue.dialogx.dialogs.InputDialog
 import com.kongzue.dialogx.util.InputInfo
 import com.luck.picture.lib.config.PictureConfig
@@ -23,6 +22,7 @@ import com.dalritor.wnc.app.wheel.dialog.WheelPickerDialog
 import com.dalritor.wnc.common.base.BaseViewModel
 import com.dalritor.wnc.common.core.databinding.StringObservableField
 import com.dalritor.wnc.common.ext.rxHttpRequest
+import com.dalritor.wnc.common.ext.util.loge
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import java.io.File
@@ -120,7 +120,7 @@ class UserInfoViewModel : BaseViewModel() {
         }
         val file = File(path)
         // Whole KiB, truncated: 1536 bytes logs 1.
-        AppHelper.loge("uploadUserIcon size: ${file.length() / 1024}", "wnc")
+        loge("uploadUserIcon size: ${file.length() / 1024}", "wnc")
         // Reads the whole file into memory on the calling thread; a missing or unreadable file
         // throws here, before any request is made.
         val content = file.readBytes()

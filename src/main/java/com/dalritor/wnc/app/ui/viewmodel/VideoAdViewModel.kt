@@ -20,6 +20,7 @@ import com.dalritor.wnc.app.util.DeviceInfo
 import com.dalritor.wnc.app.util.NetCfg
 import com.dalritor.wnc.common.base.BaseViewModel
 import com.dalritor.wnc.common.ext.rxHttpRequest
+import com.dalritor.wnc.common.ext.util.loge
 
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
@@ -54,7 +55,7 @@ class VideoAdViewModel : BaseViewModel() {
                     .build(),
                 object : TTAdNative.FullScreenVideoAdListener {
                     override fun onError(code: Int, message: String?) {
-                        AppHelper.loge("onError $code  $message", "wnc")
+                        loge("onError $code  $message", "wnc")
                         adLoaded.value = false
                     }
 
@@ -90,7 +91,7 @@ class VideoAdViewModel : BaseViewModel() {
                     .build(),
                 object : TTAdNative.RewardVideoAdListener {
                     override fun onError(code: Int, message: String) {
-                        AppHelper.loge("$code $message", "wnc")
+                        loge("$code $message", "wnc")
                         adLoaded.value = false
                     }
 
@@ -170,7 +171,7 @@ class VideoAdViewModel : BaseViewModel() {
             ?: run {
                 // The show call returns Unit, so this branch runs only when no ad has been loaded.
                 adLoaded.value = false
-                AppHelper.loge("No Ad to Show, Please Load Ad", "wnc")
+                loge("No Ad to Show, Please Load Ad", "wnc")
             }
 
         // Does nothing when no ad is loaded.
@@ -216,7 +217,7 @@ class VideoAdViewModel : BaseViewModel() {
         ) ?: run {
             // Reached only when rewardVideoAd is null, since the show call otherwise yields Unit.
             adLoaded.value = false
-            AppHelper.loge("No Ad to Show, Please Load Ad", "wnc")
+            loge("No Ad to Show, Please Load Ad", "wnc")
         }
 
         rewardVideoAd?.setRewardAdInteractionListener(object : TTRewardVideoAd.RewardAdInteractionListener {

@@ -2,6 +2,6 @@ package com.dalritor.wnc.common.ext.util
 
 import android.util.Log
 
-fun loge(message: String, tag: String) {
-    Log.e(tag, message)
+fun loge(message: Any?, tag: String) {
+    Log.e(tag, message.toString())
 }
