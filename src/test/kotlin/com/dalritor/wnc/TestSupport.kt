@@ -65,14 +65,17 @@ fun <T : Activity> startNext(): T {
     return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
 }
 
-/** A later launch (agreement already given) of a device of its own: the launcher, then the main screen. */
+/**
+ * A later launch (agreement already given) of a device of its own: the launcher, then the main screen,
+ * returned once the start-up token and wallet answers are in, so no late start-up answer overwrites a test's own.
+ */
 fun launchMain(): MainActivity {
     Backend.server
     Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, UUID.randomUUID().toString())
     SplashActivity.isAuthorization = true
     Robolectric.buildActivity(SplashActivity::class.java).setup()
     val main = startNext<MainActivity>()
-    waitFor { appViewModel().token.get().isNotEmpty() }
+    waitFor { appViewModel().token.get().isNotEmpty() && appViewModel().goldData.value != null }
     return main
 }
 
